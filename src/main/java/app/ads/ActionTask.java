@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.f;
+import com.google.firebase.perf.v1.g_2;
+
+import app.tasks.LazyTask;
+
+import viewmodel.CompanyProfileViewModel;
+
+import util.AmountConverter;
+
+/**
+ * The runnable's behaviour depends on kind. The three Object arguments are cast to different types
+ * for each kind, so they must match the kind given.
+ */
+public final class ActionTask implements Runnable {
+
+    public final Object firstArg, secondArg, thirdArg;
+
+    // Selects which of the tasks below this instance runs.
+    public final int kind;
+
+    public ActionTask(Object firstArg, Object secondArg, int kind, Object thirdArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public void run() {
+        Object firstArg = this.firstArg, secondArg = this.secondArg, thirdArg = this.thirdArg;
+        switch (this.kind) {
+            // Kind 0 takes a ProgressDialog, an Activity and the LazyTask handed to the reward
+            // listener. It shows the rewarded ad if one is loaded, and a retry message otherwise.
+            case 0 -> {
+                ProgressDialog progressDialog = (ProgressDialog) firstArg;
+                Activity activity = (Activity) secondArg;
+                LazyTask callback = (LazyTask) thirdArg;
+
+                progressDialog.dismiss();
+                if (RewardedAdManager.rewardedAd != null) {
+                    RewardedAdManager.rewardedAd.show(activity, new RewardSignInCallback(callback));
+                } else {
+                    AmountConverter.showMessage(activity, 0, "The ad wasn't ready yet. Please try again");
+                }
+            }
+            // Every kind other than 0 lands here. The arguments must be a CompanyProfileViewModel,
+            // the payload and the process state passed to dispatch.
+            default -> {
+                CompanyProfileViewModel companyProfileViewModel = (CompanyProfileViewModel) firstArg;
+                f clickPayload = (f) secondArg;
+                ApplicationProcessState applicationProcessState = (ApplicationProcessState) thirdArg;
+
+                g_2.b_2 builder = g_2.G();
+                builder.k();
+                g_2.B(builder.c_3, clickPayload);
+
+                companyProfileViewModel.dispatch(builder, applicationProcessState);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.dashboard
+
+import android.view.View
+import androidx.core.view.GravityCompat
+import com.lanvevan.mycash.dashboard.DashboardActivity
+
+class DrawerClickListener(val activity: DashboardActivity) : View.OnClickListener {
+
+    /**
+     * Opens the drawer from the end edge, the right side in left-to-right layouts.
+     */
+    override fun onClick(v: View?) {
+        activity.mBinding.drawerLayout.openDrawer(GravityCompat.END)
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvevan.mycash.cash.company.CompanyFormModel;
+import com.lanvevan.mycash.cash.company.CompanyListViewModel;
+import com.lanvevan.mycash.image.ImageCropViewModel;
+import com.lanvevan.sharedcode.widgets.CustomImageView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract binding for the company edit layout. It exposes nine views and three bindable
+ * variables, and a subclass implements the setters.
+ */
+public abstract class CompanyEditBinding extends ViewDataBinding {
+
+    // variable
+
+    @Bindable
+    public ImageCropViewModel image;
+    @Bindable
+    public CompanyFormModel companyData;
+    @Bindable
+    public CompanyListViewModel company;
+
+    // view
+
+    @NonNull
+    public final CustomImageView imageView;
+    @NonNull
+    public final TextInputLayout nameLayout;
+    @NonNull
+    public final MaterialButton saveButton;
+    @NonNull
+    public final MaterialButton cancelButton;
+    /**
+     * divider is typed as a plain View because nothing beyond View is used from it.
+     */
+    @NonNull
+
+    public final View divider;
+    @NonNull
+
+    public final CustomImageView logoView;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final MaterialCardView cardContainer;
+    @NonNull
+
+    public final RecyclerView recyclerView;
+
+    public CompanyEditBinding(Object dataBindingComponent, View root, CustomImageView imageView, TextInputLayout nameLayout, MaterialButton saveButton, MaterialButton cancelButton, View divider, CustomImageView logoView, CardView cardView, MaterialCardView cardContainer, RecyclerView recyclerView) {
+        // Reserves 8 observable slots for a subclass to register model fields.
+        super(dataBindingComponent, root, 8);
+
+        this.imageView = imageView;
+        this.nameLayout = nameLayout;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.divider = divider;
+        this.logoView = logoView;
+        this.cardView = cardView;
+        this.cardContainer = cardContainer;
+        this.recyclerView = recyclerView;
+    }
+
+    // setters
+
+    public abstract void setImage(@Nullable ImageCropViewModel image);
+
+
+    /**
+     * All three setters accept null.
+     */
+    public abstract void setCompanyData(@Nullable CompanyFormModel companyData);
+
+
+    public abstract void setCompany(@Nullable CompanyListViewModel company);
+
+}

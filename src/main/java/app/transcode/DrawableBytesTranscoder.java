@@ -1,0 +1,73 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import a1.BitmapPool;
+
+import g1.BitmapResource;
+
+import x0.Options;
+import z0.SessionEvent;
+
+/**
+ * An {@link ResourceTranscoder} that converts {@link android.graphics.drawable.Drawable}s into byte arrays where
+ * possible.
+ *
+ * <p> Relies on a {@link app.transcode.BitmapBytesEncoder} for {@link Bitmap}s and a
+ * {@link app.transcode.GifDrawableBytesTranscoder} for GIF drawables ({@link k1.c}). </p>
+ */
+public final class DrawableBytesTranscoder implements app.transcode.ResourceTranscoder<Drawable, byte[]> {
+
+    public final BitmapPool bitmapPool;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    public final ResourceTranscoder<k1.c, byte[]> gifTranscoder;
+
+    /**
+     * Constructor for {@link app.transcode.DrawableBytesTranscoder}.
+     *
+     * @param bitmapPool A {@link BitmapPool} used when wrapping the {@link Bitmap} of a
+     * {@link BitmapDrawable}.
+     * @param bitmapTranscoder A {@link BitmapBytesEncoder} for converting {@link Bitmap}s into
+     * {@code byte[]}s.
+     * @param gifTranscoder A {@link GifDrawableBytesTranscoder} for converting {@link k1.c}s into
+     * {@code byte[]}s.
+     */
+    public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
+                            @NonNull BitmapBytesEncoder bitmapTranscoder,
+                            @NonNull GifDrawableBytesTranscoder gifTranscoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapTranscoder = bitmapTranscoder;
+        this.gifTranscoder = gifTranscoder;
+    }
+
+    @Nullable
+    @Override
+    public final SessionEvent<byte[]> transcode(@NonNull SessionEvent<Drawable> toTranscode,
+                                             @NonNull Options options) {
+        Drawable drawable = toTranscode.get();
+        SessionEvent<?> result;
+        ResourceTranscoder<?, byte[]> transcoder;
+        // A bitmap drawable is wrapped anew via BitmapResource.obtain with the pool. The bitmap
+        // encoder then recycles that wrapper, not toTranscode.
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            result = BitmapResource.obtain(bitmap, bitmapPool);
+            transcoder = bitmapTranscoder;
+        } else if (drawable instanceof k1.c) {
+            result = toTranscode;
+            transcoder = gifTranscoder;
+        } else {
+            // Any other drawable type yields null and leaves toTranscode untouched.
+            transcoder = null;
+            result = null;
+        }
+        // The unchecked casts hold because each branch pairs a resource with the transcoder for
+        // its own type.
+        return transcoder == null ? null : ((ResourceTranscoder<Object, byte[]>) transcoder).transcode((SessionEvent<Object>) result, options);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lanvevan.mycash.cash
+
+import com.lanvevan.mycash.objects.GoogleSignOut
+import com.google.android.gms.tasks.OnFailureListener
+import g0.Preferences
+import app.chart.Messages
+import w.DateRangeSelection
+import w.FilterListener
+
+/**
+ * target must be a DateFilter for date selection and a GoogleSignOut for failures. Any other type
+ * throws ClassCastException.
+ */
+class DateRangeSaver(private val target: Any) : FilterListener, OnFailureListener {
+
+    override fun onDateRangeSelected(dateRangeSelection: DateRangeSelection) {
+        (target as DateFilter).apply {
+
+            // The range is stored before the label update and the data-change call, because both
+            // read these preferences.
+            Preferences.editor.putInt(
+                "cashRegisterDateRange",
+                dateRangeSelection.period
+            ).apply()
+            Preferences.editor.putLong(
+                "cashRegisterStartTimestamp",
+                dateRangeSelection.startTime
+            )
+                .apply()
+            Preferences.editor.putLong(
+                "cashRegisterEndTimestamp",
+                dateRangeSelection.endTime
+            )
+                .apply()
+
+            updateDateLabel()
+
+            // This triggers the fragment to reload with the new range.
+            dataChangeListener.onDataChanged()
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        Messages.showMessageOnUiThread(
+            (target as GoogleSignOut).activity,
+            "Unable to sign out."
+        )
+    }
+}

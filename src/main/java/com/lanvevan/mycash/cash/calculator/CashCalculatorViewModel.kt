@@ -1,0 +1,10 @@
+package com.lanvevan.mycash.cash.calculator
+
+import o.BaseViewModel
+
+/**
+ * Holds the repository so it survives configuration changes together with the ViewModel.
+ */
+class CashCalculatorViewModel(val repository: CashCalculatorRepository): BaseViewModel(){
+
+}

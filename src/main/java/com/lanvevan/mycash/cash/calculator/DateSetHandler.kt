@@ -1,0 +1,32 @@
+package com.lanvevan.mycash.cash.calculator
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+import com.google.android.gms.internal.ads.ab_2
+import com.google.gson.internal.b_2
+import w.DateRangeModel
+
+/**
+ * constructor picks the target: 0 casts thisRef to CashCalculatorRepository, any other value to
+ * DateRangeModel; a mismatched pair throws ClassCastException.
+ */
+class DateSetHandler(val thisRef: Any,val constructor: Int) : DatePickerDialog.OnDateSetListener{
+        override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+            when(constructor){
+                // month comes from DatePicker zero-based and is passed on to every field and
+                // helper unchanged.
+                0 -> { (thisRef as CashCalculatorRepository).apply {
+                    this.dayOfMonth = dayOfMonth
+                    this.month = month
+                    this.year = year
+                    this.date.set(b_2.j(year, month, dayOfMonth))
+                    this.dateMillis = ab_2.l(year, month, dayOfMonth)
+                    this.monthYearMillis = ab_2.k(year, month)
+                } }
+                else -> { (thisRef as DateRangeModel).apply {
+                    this.date.set(b_2.l(year, month, dayOfMonth))
+                    this.dateMillis = ab_2.l(year, month, dayOfMonth)
+                } }
+            }
+        }
+    }

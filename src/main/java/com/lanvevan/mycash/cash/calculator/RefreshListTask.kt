@@ -1,0 +1,14 @@
+package com.lanvevan.mycash.cash.calculator
+
+import com.google.android.gms.internal.ads.dt
+
+class RefreshListTask(val repository: CashCalculatorRepository) : Runnable {
+    override fun run() {
+        // cash must be set before this runs, or the !! throws.
+        val cash = repository.cash!!
+        val rowList = dt.a(cash.colorType, repository)
+        repository.personAdapter.itemList = rowList
+        // The whole list is replaced, so every row is rebound.
+        repository.personAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanvevan.mycash.cash.collection.add
+
+import androidx.databinding.Observable
+import app.http.exchange.StringUtils
+import tasks.AppExecutors
+
+/**
+ * Acts only on changes to totalBudget. Clearing it resets the error, and for person-wise entry
+ * submits LoadPersonsTask(false) to the shared executor.
+ */
+class NameFieldWatcher(private val viewModel: AddCollectionViewModel) :
+    Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+        when (sender) {
+            viewModel.totalBudget -> {
+                if (StringUtils.isEmpty(viewModel.totalBudget.get())) {
+                    viewModel.errorMessage.set("")
+                    if (viewModel.personWise.get()) {
+                        val task = com.lanvevan.mycash.cash.collection.add.LoadPersonsTask(
+                            false
+                        )
+                        AppExecutors.executor.submit(task)
+                    }
+                }
+            }
+        }
+    }
+}

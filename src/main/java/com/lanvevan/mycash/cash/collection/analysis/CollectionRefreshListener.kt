@@ -1,0 +1,13 @@
+package com.lanvevan.mycash.cash.collection.analysis
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import tasks.AppExecutors
+
+class CollectionRefreshListener(private val fragment: CollectionAnalysisFragment)  : SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        val task: Runnable = com.lanvevan.mycash.cash.collection.analysis.LoadAnalysisItemsTask()
+        AppExecutors.executor.submit(task)
+        // The spinner is hidden right after submitting, without waiting for the load to finish.
+        fragment.mBinding.refreshLayout.isRefreshing = false
+    }
+}

@@ -1,0 +1,268 @@
+package com.lanvevan.mycash.cash.report.daymonthperson;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.annotation.NonNull;
+
+import com.lanvevan.mycash.R;
+import com.lanvevan.mycash.room.AppRoomDatabase;
+import com.lanvevan.mycash.room.entity.Cash;
+import com.lanvevan.mycash.room.entity.Currency;
+import com.lanvevan.mycash.room.entity.Person;
+import com.google.android.gms.internal.ads.gk0;
+import com.itextpdf.kernel.colors.Color;
+import com.itextpdf.kernel.colors.ColorConstants;
+import com.itextpdf.layout.Document;
+import com.itextpdf.layout.borders.Border;
+import com.itextpdf.layout.element.Cell;
+import com.itextpdf.layout.element.Paragraph;
+import com.itextpdf.layout.element.Table;
+import com.itextpdf.layout.properties.HorizontalAlignment;
+import com.itextpdf.layout.properties.TextAlignment;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.chart.AppUtils;
+import app.chart.FileUtils;
+import app.chart.PdfUtils;
+import com.lanvevan.mycash.objects.FileSaveUtils;
+
+/**
+ * Builds a PDF of one person's cash entries grouped by date, saves it and opens it. It does file
+ * and database work on the calling thread.
+ */
+public final class PersonReportPdfTask implements Runnable {
+
+    public final Activity activity;
+    public final List<Cash> cashes;
+    @NonNull
+    public final ProgressDialog progressDialog;
+    public final Person person;
+
+    public PersonReportPdfTask(Activity activity, List<Cash> cashes, @NonNull ProgressDialog progressDialog, Person person) {
+        this.activity = activity;
+        this.cashes = cashes;
+        this.progressDialog = progressDialog;
+        this.person = person;
+    }
+    /**
+     * Summed across all date tables by addCashRows and never reset, so a second run on the same
+     * instance starts from the earlier totals.
+     */
+    public double totalCashIn = 0;
+    public double totalCashOut = 0;
+
+    @SuppressWarnings({"deprecation", "RedundantSuppression"})
+    @Override
+    public void run() {
+        try {
+            // The person's name goes directly into the file name here and into the folder name
+            // below.
+            String pdfFileName = "myCash-" + person.getName() + " Report";
+            String pdfFilePath = FileUtils.getPdfDirPath(activity) + pdfFileName + ".pdf";
+            Document document = PdfUtils.createInvoice(activity, pdfFilePath);
+
+            PdfUtils.addCenteredParagraph(document, "Cash Statement", 14, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Bold.ttf");
+            PdfUtils.addCenteredParagraph(document, person.getName(), 16, PdfUtils.PRIMARY_COLOR, "assets/fonts/Quicksand-Bold.ttf");
+
+            ArrayList<String> dates = new ArrayList<>();
+            ArrayList<Cash> personCashes = new ArrayList<>();
+            // Keeps only the entries whose person id matches this person.
+            for (Cash cash : this.cashes) {
+                if (person.getId() == cash.getPersonId()) {
+                    personCashes.add(cash);
+                }
+            }
+            // Collects distinct dates in the order they first appear; they are sorted below.
+            for (Cash cash : personCashes) {
+                if (!dates.contains(cash.getCashDate()))
+                    dates.add(cash.getCashDate());
+            }
+
+            // Sorting by date needs every cash date in "dd MMMM yyyy" form with English month
+            // names. Any other form compares as equal and is not ordered by date.
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
+            dates.sort(new DateStringComparator(sdf));
+            for (String date : dates) {
+                // Each date gets its own heading and its own table, with totals and balance for
+                // that date only.
+                ArrayList<Cash> cashItems = new ArrayList<>();
+                for (Cash cash : personCashes) {
+                    if (date.equals(cash.getCashDate()))
+                        cashItems.add(cash);
+                }
+                if (cashItems.size() > 0) {
+                    PdfUtils.addLeftParagraph(document, date, 14, PdfUtils.DARK_COLOR);
+                    addCashRows(document, cashItems);
+                }
+            }
+
+            // Covers every date table added above. Zero counts as green; for example, in 500 and
+            // out 700 prints 200 in red.
+            double diff = totalCashIn - totalCashOut;
+            String diffColorHex = diff >= 0 ? "#388e3c" : "#ef5350"; // green or red
+
+            PdfUtils.addBlankLines(document);
+
+            PdfUtils.addCenteredParagraph(document, "Cash in: " + gk0.d(totalCashIn), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash out: " + gk0.d(totalCashOut), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+
+            PdfUtils.addCenteredParagraph(document, gk0.d(Math.abs(diff)), 16, PdfUtils.parseHexColor(diffColorHex), "assets/fonts/Quicksand-Bold.ttf");
+
+            PdfUtils.addBlankLines(document);
+
+            PdfUtils.addLeftParagraph(document, "Generated : " + com.google.gson.internal.b_2.i() + " | " + com.google.gson.internal.b_2.e(), 10, PdfUtils.GREY_COLOR);
+
+            // Close the document before the copy and open steps below, because the PDF is
+            // incomplete until it is closed.
+            document.close();
+
+            // On Android 10 and later, a copy also goes to Documents/myCash/Person Report/<name>
+            // through createPdfUri.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                FileSaveUtils.copyFile(activity, pdfFilePath, FileSaveUtils.createPdfUri(activity, pdfFileName, Environment.DIRECTORY_DOCUMENTS + "/myCash/Person Report/" + person.getName()).toString());
+            }
+
+            AppUtils.dismissDialog(activity, progressDialog);
+
+            // If no app can open the file, the catch below dismisses the dialog again and shows
+            // the open-file error.
+            FileUtils.openFile(activity, new File(pdfFilePath));
+        } catch (IOException e) {
+            AppUtils.dismissDialog(activity, progressDialog);
+            AppUtils.showMessageOnUiThread(activity, activity.getResources().getString(R.string.error_something_went_wrong));
+        } catch (ActivityNotFoundException e) {
+            AppUtils.dismissDialog(activity, progressDialog);
+            AppUtils.showMessageOnUiThread(activity, activity.getResources().getString(R.string.error_open_pdf_file));
+        }
+    }
+
+    @SuppressWarnings("deprecation")
+    public void addCashRows(@NonNull Document document, @NonNull ArrayList<Cash> cashItems) throws IOException {
+        Table table;
+        table = PdfUtils.createTable(new float[]{6, 2, 2});
+        table.setMarginTop(10);
+
+        // Table header
+        Cell cell;
+        cell = createCell(activity.getResources().getString(R.string.cash), ColorConstants.DARK_GRAY);
+        table.addCell(cell);
+        cell = createCell(activity.getResources().getString(R.string.cash_in), ColorConstants.DARK_GRAY);
+        table.addCell(cell);
+        cell = createCell(activity.getResources().getString(R.string.cash_out), ColorConstants.DARK_GRAY);
+        table.addCell(cell);
+
+        // The count starts at 1, so rows begin with #eeeeee and then alternate with #f5f5f5.
+        int count = 1;
+        double cashInSum = 0;
+        double cashOutSum = 0;
+        String color;
+        for (Cash cash : cashItems) {
+            if (count % 2 == 0) {
+                color = "#f5f5f5";
+            } else {
+                color = "#eeeeee";
+            }
+            count++;
+
+            // 1 means cash in and 2 means cash out. Any other value adds to neither sum.
+            if (cash.getCashInOut() == 1) {
+                cashInSum += cash.getTotalAmount();
+            } else if (cash.getCashInOut() == 2) {
+                cashOutSum += cash.getTotalAmount();
+            }
+
+            List<Integer> currencyIds = cash.getCurrencyIds();
+            Map<Integer, Integer> currencyValueMap = cash.getValueMap();
+            Map<Integer, Double> currencyAmountMap = cash.getAmountMap();
+
+            StringBuilder stringBuilder = new StringBuilder();
+            // Each id needs entries in both maps, which unbox to int and double, and a matching
+            // currency row.
+            for (int currencyId : currencyIds) {
+                Currency currency = AppRoomDatabase.getInstance(activity).currencyDao().getById(currencyId);
+                int value = currencyValueMap.get(currencyId);
+                double amount = currencyAmountMap.get(currencyId);
+                stringBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(gk0.d(amount)).append("\n");
+            }
+
+            // Table body
+            cell = PdfUtils.createHeaderCell(stringBuilder.toString(), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+            table.addCell(cell);
+            if (cash.getCashInOut() == 1) {
+                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                table.addCell(cell);
+                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                table.addCell(cell);
+            } else if (cash.getCashInOut() == 2) {
+                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                table.addCell(cell);
+                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                table.addCell(cell);
+            }
+        }
+
+        // Totals
+        cell = PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10f, "assets/fonts/Quicksand-Medium.ttf");
+        table.addCell(cell);
+        cell = PdfUtils.createHeaderCell(gk0.d(cashInSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        table.addCell(cell);
+        cell = PdfUtils.createHeaderCell(gk0.d(cashOutSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        table.addCell(cell);
+
+        totalCashIn += cashInSum;
+        totalCashOut += cashOutSum;
+
+        // Diff / Balance
+        double diff = cashInSum - cashOutSum;
+        String diffColorBg;
+        String diffColorFg;
+        if (diff >= 0) {
+            diffColorBg = "#e8f5e9"; // light green
+            diffColorFg = "#388e3c"; // dark green
+        } else {
+            diffColorBg = "#ffebee"; // light red
+            diffColorFg = "#d32f2f"; // dark red
+        }
+        cell = PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10f, "assets/fonts/Quicksand-Medium.ttf");
+        table.addCell(cell);
+        cell = PdfUtils.createHeaderCell("Balance", PdfUtils.parseHexColor(diffColorBg), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+        table.addCell(cell);
+        cell = PdfUtils.createHeaderCell(gk0.d(Math.abs(diff)), PdfUtils.parseHexColor(diffColorBg), PdfUtils.parseHexColor(diffColorFg), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        table.addCell(cell);
+
+        document.add(table);
+    }
+
+    @SuppressWarnings("deprecation")
+    public static Cell createCell(String content, Color bgColor) throws IOException {
+        Paragraph font = PdfUtils.createFontParagraph("assets/fonts/Quicksand-Medium.ttf");
+        font.add(content);
+        font.setFontColor(ColorConstants.WHITE);
+        font.setFontSize(10);
+        font.setTextAlignment(TextAlignment.CENTER);
+        font.setMarginBottom(0);
+        font.setMarginTop(0);
+        font.setHorizontalAlignment(HorizontalAlignment.CENTER);
+
+        Cell cell = new Cell();
+        cell.add(font);
+        cell.setPaddingTop(8);
+        cell.setPaddingBottom(8);
+        cell.setHorizontalAlignment(HorizontalAlignment.CENTER);
+        cell.setBackgroundColor(bgColor);
+        cell.setBorder(Border.NO_BORDER);
+
+        return cell;
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanvevan.mycash.cash.view
+
+import android.app.Activity
+import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
+import com.lanvevan.mycash.room.AppRoomDatabase
+import com.lanvevan.mycash.room.entity.Cash
+import com.google.android.gms.internal.ads.gk0
+import format.formatAmount
+
+class CashRepository(
+    activity: FragmentActivity,
+    val mode: Int
+) {
+    val activity: Activity = activity
+    val cash = ObservableField<Cash>()
+
+    // Builds a text summary of the counted notes and hands it to the UI thread
+    inner class SummaryTask(private val cash: Cash, private val index: Int) : Runnable {
+        override fun run() {
+            val sb = StringBuilder()
+            val ids = cash.currencyIds
+            val values = cash.valueMap
+            val amounts = cash.amountMap
+            for (id in ids) {
+                // This cash is the currency row and shadows the counted Cash only inside the loop;
+                // the totals below read the constructor's cash.
+                val cash = AppRoomDatabase.getInstance(activity).currencyDao().getById(id)
+                sb.append(cash.currency).append(" x ").append(values[id]).append(" = ").append(amounts[id]).append("\n")
+            }
+            val result = sb.append("\nTotal = " ).append(gk0.d(cash.totalAmount)).append("\n\n")
+                .append(cash.totalAmount.toString().formatAmount()).append("\n\nNotes = ").append(cash.totalNotes).append("\n")
+            activity.runOnUiThread(ClipboardCopyRunnable(this, result, this@CashRepository))
+        }
+
+    }
+
+    inner class DeleteCashTask(private val cash: Cash) : Runnable {
+        override fun run() {
+            AppRoomDatabase.getInstance(activity).cashDao().delete(cash)
+            // Finishes only after delete returns; if delete throws, the screen stays open.
+            activity.finish()
+        }
+    }
+}

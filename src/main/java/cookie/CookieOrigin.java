@@ -1,0 +1,58 @@
+package cookie;
+
+import com.google.android.gms.internal.ads.h12;
+
+import java.util.Locale;
+
+import validation.Checks;
+
+/**
+ * This class represents the parts of an HTTP message 
+ * that are considered by HTTP state management:
+ * host, port and path of the content submission point.
+ */
+public final class CookieOrigin {
+
+    public final String host;
+    public final int port;
+    public final String path;
+    public final boolean secure;
+
+    public CookieOrigin(
+            final String host,
+            final int port,
+            final String path,
+            final boolean secure) {
+        super();
+        // Arguments are checked before use, so a null host fails here rather than in toLowerCase.
+        Checks.notBlank("Host", host);
+        Checks.notNegative(port, "Port");
+        Checks.notNull(path, "Path");
+        this.host = host.toLowerCase(Locale.ROOT);
+        this.port = port;
+        // When h12.f accepts the path, "/" is stored instead.
+        if (!h12.f(path)) {
+            this.path = path;
+        } else {
+            this.path = "/";
+        }
+        this.secure = secure;
+    }
+
+    @Override
+    public String toString() {
+        // Example: secure, host "a.com", port 443, path "/x" gives "[(secure)a.com:443/x]".
+        final StringBuilder buffer = new StringBuilder();
+        buffer.append('[');
+        if (this.secure) {
+            buffer.append("(secure)");
+        }
+        buffer.append(this.host);
+        buffer.append(':');
+        buffer.append(Integer.toString(this.port));
+        buffer.append(this.path);
+        buffer.append(']');
+        return buffer.toString();
+    }
+
+}

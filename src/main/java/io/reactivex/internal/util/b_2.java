@@ -1,0 +1,18 @@
+package io.reactivex.internal.util;
+
+import function.Consumer;
+import subscription.Subscription;
+
+/**
+ * Holds the last value passed to accept, cast to Subscription.
+ */
+public final class b_2 implements Consumer {
+    public Subscription a;
+
+    @Override
+    public final void accept(Object object) {
+        // Overwrites any earlier subscription. A non-Subscription argument throws
+        // ClassCastException.
+        this.a = (Subscription) object;
+    }
+}

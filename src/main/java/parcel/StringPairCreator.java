@@ -1,0 +1,36 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class StringPairCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int n = SafeParcelReader.r(parcel);
+        String string2 = null;
+        String string3 = null;
+        while (parcel.dataPosition() < n) {
+            int h = parcel.readInt();
+            char c = (char)h;
+            if (c != '\u0001') {
+                if (c != '\u0002') {
+                    SafeParcelReader.q(h, parcel);
+                    continue;
+                }
+                string2 = SafeParcelReader.f(h, parcel);
+                continue;
+            }
+            string3 = SafeParcelReader.f(h, parcel);
+        }
+        SafeParcelReader.k(n, parcel);
+        return new StringPairParcelable(string3, string2);
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        return new StringPairParcelable[n];
+    }
+}

@@ -1,0 +1,37 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Nullable;
+
+import serialization.ParcelWriter;
+import serialization.ParcelableBase;
+
+public final class StringPairParcelable extends ParcelableBase {
+    /**
+     * Android locates this CREATOR by name to rebuild instances.
+     */
+    public static final Parcelable.Creator<StringPairParcelable> CREATOR = new StringPairCreator();
+
+    @Nullable
+    public final String first;
+    @Nullable
+    public final String second;
+
+
+    public StringPairParcelable(@Nullable String first, @Nullable String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Field ids 1 (first) and 2 (second) must match what StringPairCreator reads. Changing
+        // them makes read-back swap or drop the strings.
+        int n = ParcelWriter.beginObject(20293, parcel);
+        ParcelWriter.writeString(parcel, 1, this.first, false);
+        ParcelWriter.writeString(parcel, 2, this.second, false);
+        ParcelWriter.endObject(n, parcel);
+    }
+}
