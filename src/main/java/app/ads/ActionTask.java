@@ -11,7 +11,7 @@ import app.tasks.LazyTask;
 
 import viewmodel.CompanyProfileViewModel;
 
-import util.AmountConverter;
+import toast.ToastUtil;
 
 /**
  * The runnable's behaviour depends on kind. The three Object arguments are cast to different types
@@ -46,7 +46,7 @@ public final class ActionTask implements Runnable {
                 if (RewardedAdManager.rewardedAd != null) {
                     RewardedAdManager.rewardedAd.show(activity, new RewardSignInCallback(callback));
                 } else {
-                    AmountConverter.showMessage(activity, 0, "The ad wasn't ready yet. Please try again");
+                    ToastUtil.show(activity, 0, "The ad wasn't ready yet. Please try again");
                 }
             }
             // Every kind other than 0 lands here. The arguments must be a CompanyProfileViewModel,

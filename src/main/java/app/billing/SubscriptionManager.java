@@ -36,7 +36,7 @@ import e.ProductDetailsTimeout;
 import e.PurchasesQuery;
 import e.PurchasesUpdateListener;
 
-import g0.Analytics;
+import prefs.Analytics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import s0.AmountConverter;
+import toast.ToastUtil;
 
 /**
  * Queries, verifies and acknowledges "subs" purchases, and reports an active subscription through
@@ -156,10 +156,10 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                             orderId = null;
                         }
 
-                        Analytics.log("originalJson", originalJson);
-                        Analytics.log("purchaseTime", "" + purchaseTime);
-                        Analytics.log("purchaseToken", purchaseToken);
-                        Analytics.log("purchaseOrderId", orderId);
+                        Analytics.putString("originalJson", originalJson);
+                        Analytics.putString("purchaseTime", "" + purchaseTime);
+                        Analytics.putString("purchaseToken", purchaseToken);
+                        Analytics.putString("purchaseOrderId", orderId);
 
                         com.android.billingclient.api.a_2 billingClient = this.billingClient;
                         AcknowledgeListener listener = this.setupListener;
@@ -209,7 +209,7 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                 } else {
                     // The method returns after the message, and loading keeps whatever value it
                     // had.
-                    AmountConverter.showMessage(activity, 0, "Error : invalid Purchase");
+                    ToastUtil.show(activity, 0, "Error : invalid Purchase");
                     return;
                 }
             } else {
@@ -218,13 +218,13 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                 int purchaseState = purchaseJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
                 if (purchaseState == 2) {
                     if (showProgress) loading.set(false);
-                    AmountConverter.showMessage(activity, 0, "Purchase is Pending. Please complete Transaction");
+                    ToastUtil.show(activity, 0, "Purchase is Pending. Please complete Transaction");
                 } else {
                     int state = purchaseJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
                     if (state == 0) {
                         AppUtils.saveBooleanPref(false);
                         if (showProgress) loading.set(false);
-                        AmountConverter.showMessage(activity, 0, "Purchase Status Unknown");
+                        ToastUtil.show(activity, 0, "Purchase Status Unknown");
                     }
                 }
             }
@@ -372,7 +372,7 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                 }
             }
         } else {
-            AmountConverter.showMessage(activity, 1, "Sorry Subscription not Supported. Please Update Play Store");
+            ToastUtil.show(activity, 1, "Sorry Subscription not Supported. Please Update Play Store");
         }
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.zl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.prefs.Analytics;
+import prefs.Analytics;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class AppUtils {
      * throws, or when the text is not "true", because decrypt stays empty on failure.
      */
     public static boolean loadBooleanPref() {
-        SharedPreferences prefs = Analytics.prefs;
+        SharedPreferences prefs = Analytics.preferences;
         String decrypt = "";
         String data = prefs.getString("Js2VyNIBkGpvJTkJ4+wJNw==", "");
         boolean result = false;

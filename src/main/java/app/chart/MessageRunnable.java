@@ -3,10 +3,10 @@ package app.chart;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.report.AmountConverter;
+import toast.ToastUtil;
 
 /**
- * Shows a short toast through AmountConverter; AppUtils.showMessageOnUiThread runs it on the main
+ * Shows a short toast through ToastUtil; AppUtils.showMessageOnUiThread runs it on the main
  * thread.
  */
 public final class MessageRunnable implements Runnable {
@@ -25,6 +25,6 @@ public final class MessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AmountConverter.show(activity, duration, message);
+        ToastUtil.show(activity, duration, message);
     }
 }

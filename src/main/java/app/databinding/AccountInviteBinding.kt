@@ -23,7 +23,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.chart.ConnectivityChecker
 import app.dialog.DialogClickListener
 import app.share.ShareMessageTask
-import app.util.StringUtils
+import toast.ToastUtil
 
 /**
  * Binding for the account invite card. Dirty bits: 1 is heading, 2 is buttonText, 4 is
@@ -242,7 +242,7 @@ class AccountInviteBinding private constructor(
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     context.startActivity(intent)
                 } catch (anfe: ActivityNotFoundException) {
-                    StringUtils.showToast(context, Toast.LENGTH_LONG, "No application can handle this request. Please install a web browser or check your URL.")
+                    ToastUtil.show(context, Toast.LENGTH_LONG, "No application can handle this request. Please install a web browser or check your URL.")
                 }
             } else {
                 val builder = MaterialAlertDialogBuilder(context)

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.TextBinder
-import app.executors.AppExecutors
+import executor.AppExecutors
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.person.add.PersonAddViewModel
 import com.lanvevan.mycash.cash.person.add.PersonFormRepository

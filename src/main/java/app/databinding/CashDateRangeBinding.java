@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
 import filter.DateRangeModel;
-import prefs.Prefs;
+import prefs.DateRangeStore;
 import util.DialogUtils;
 
 /**
@@ -173,7 +173,7 @@ public final class CashDateRangeBinding extends CashTitleBinding {
         public final void onClick(View view) {
             DateFilter dateFilter = this.cash;
             // With no stored preference, range 1 is used.
-            int range = Prefs.preferences.getInt("cashRegisterDateRange", 1);
+            int range = DateRangeStore.preferences.getInt("cashRegisterDateRange", 1);
             DateRangeSaver saver = new DateRangeSaver(dateFilter);
             Activity activity = dateFilter.activity;
             DateRangeDialogBinding binding = (DateRangeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.date_range_dialog, null, false);

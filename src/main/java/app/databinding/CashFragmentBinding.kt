@@ -10,7 +10,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
 import com.google.android.material.card.MaterialCardView
-import prefs.Preferences
+import prefs.Analytics
 
 /**
  * Bit 0x1 marks a new view model and 0x2 a full invalidate. Every binding here tests the combined
@@ -109,7 +109,7 @@ class CashFragmentBinding private constructor(
             val viewModel = value!!
             // Written before the callback fires, so whatever reacts to onChanged already sees the
             // flag set.
-            Preferences.putBoolean("isShowManageCurrencyItem", true)
+            Analytics.putBoolean("isShowManageCurrencyItem", true)
             viewModel.callback.onChanged()
         }
     }

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import emptystate.EmptyStateModel;
-import executors.AppExecutors;
+import executor.AppExecutors;
 import toast.ToastUtil;
 
 /**

@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.FileUtils
 import app.dialog.AlertDialogBuilder
-import app.executor.AppExecutors
-import app.toast.ToastUtils
+import executor.AppExecutors
+import toast.ToastUtil
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.view.CashPdfExporter
@@ -358,7 +358,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
                 AppExecutors.executor.submit(exporter)
             } else {
                 // Nothing is queued and no dialog is shown when cash is missing.
-                ToastUtils.show(activity, 0, "No cash found. Please try again")
+                ToastUtil.show(activity, 0, "No cash found. Please try again")
             }
         }
     }

@@ -21,7 +21,7 @@ import com.lanvevan.mycash.cash.ActionCashFragmentToPersonFragment
 import com.lanvevan.mycash.subscription.SubscriptionActivity
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import concurrent.AppExecutors
+import executor.AppExecutors
 import app.databinding.imageview.CashItem
 import app.databinding.imageview.DrawerItem
 

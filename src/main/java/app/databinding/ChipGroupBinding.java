@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.report.ChipItemViewModel;
 import app.report.ReportViewModel;
-import app.util.AppExecutors;
+import executor.AppExecutors;
 
 /**
  * Two chips offer a choice between values 1 and 2 of viewModel.value. A click stores the value and

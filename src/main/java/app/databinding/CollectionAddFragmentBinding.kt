@@ -23,7 +23,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
-import executors.AppExecutors
+import executor.AppExecutors
 import monthpicker.MonthYearPickerDialog
 import app.http.exchange.StringUtils
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 import app.company.CompanyItemViewModel;
-import app.executor.AppExecutors;
+import executor.AppExecutors;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.sharedcode.widgets.CircleImageView;
 import com.lanvevan.sharedcode.widgets.CustomImageView;

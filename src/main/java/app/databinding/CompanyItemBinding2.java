@@ -20,7 +20,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import adapters.ImageBindingAdapter;
-import util.AppExecutors;
+import executor.AppExecutors;
 
 /**
  * Binds one company card. The dirty bits are: 1 for observable slot 0, 2 for slot 1, 4 for the

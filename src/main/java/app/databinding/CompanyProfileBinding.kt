@@ -30,7 +30,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputLayout
 import dialog.AlertDialogBuilder
-import executors.AppExecutors
+import executor.AppExecutors
 import app.chart.FileUtils
 import java.io.File
 

@@ -28,7 +28,7 @@ import executor.AppExecutors;
 import ui.currency.CurrencyCheckListener;
 import ui.currency.CurrencyViewModel;
 import ui.currency.DeleteConfirmListener;
-import validation.InputValidator;
+import app.http.exchange.StringUtils;
 
 /**
  * Binds a CurrencyViewModel to a bottom sheet. It keeps two-way text in currencyInput, shows an
@@ -398,7 +398,7 @@ public final class CurrencyEditBinding extends SettingsBinding {
         public final void onClick(View arg0) {
             CurrencyViewModel viewModel = this.value;
             boolean valid;
-            if (InputValidator.isValid(viewModel.currencyText.get())) {
+            if (StringUtils.hasText(viewModel.currencyText.get())) {
                 valid = true;
             } else {
                 viewModel.noteText.set("Please enter valid currency");

@@ -16,7 +16,7 @@ import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 
 /**
  * Binds one CurrencyItemViewModel (variable id 3) to a card showing its key, currency value,

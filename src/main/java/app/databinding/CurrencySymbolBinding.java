@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapters.BindingAdapters;
-import prefs.PrefsHelper;
+import prefs.Analytics;
 import app.currency.symbol.CurrencyInputViewModel;
 import app.currency.symbol.CurrencySideListener;
 
@@ -456,9 +456,9 @@ public final class CurrencySymbolBinding extends FormBinding {
     public final void onClick(View view) {
       CurrencyInputViewModel model = viewModel;
       // All three values are stored before the dialog closes and before the callback runs.
-      PrefsHelper.putString("currencySymbol", model.amount.get());
-      PrefsHelper.putBoolean("currencySymbolLeftSide", model.leftSideChecked.get());
-      PrefsHelper.putBoolean("currencySymbolRightSide", model.rightSideChecked.get());
+      Analytics.putString("currencySymbol", model.amount.get());
+      Analytics.putBoolean("currencySymbolLeftSide", model.leftSideChecked.get());
+      Analytics.putBoolean("currencySymbolRightSide", model.rightSideChecked.get());
       model.dialog.dismiss();
       model.callback.onCurrencySymbolSaved();
     }

@@ -23,7 +23,7 @@ import java.util.Calendar;
 
 import daterange.DateRangeModel;
 import daterange.DateRangeSelection;
-import util.MessageUtils;
+import toast.ToastUtil;
 
 /**
  * Binds the custom date range dialog: two date cards that open pickers, their labels, and two
@@ -313,7 +313,7 @@ public final class DateRangeBinding extends ItemDetailBinding {
             message = "Select end date";
         }
         // Reached only when a date is missing, so both dialogs stay open.
-        MessageUtils.show(context, 0, message);
+        ToastUtil.show(context, 0, message);
     }
   }
 

@@ -22,9 +22,9 @@ import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Person;
 import com.google.android.material.button.MaterialButton;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 import state.EmptyStateModel;
-import util.MessageUtils;
+import app.chart.AppUtils;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public final class PersonAnalysisBinding extends AnalysisBinding {
                     AppExecutors.executor.submit(generator);
                 }
             } else {
-                MessageUtils.showMessage(activity, "No cash history found");
+                AppUtils.showMessageOnUiThread(activity, "No cash history found");
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.imageview.DrawerFragment
 import app.databinding.imageview.DrawerViewModel
-import app.executors.AppExecutors
+import executor.AppExecutors
 import app.transform.ImageTransform
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R

@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.api.services.drive.model.File;
 
-import concurrent.AppExecutors;
+import executor.AppExecutors;
 
 import ui.common.EmptyStateModel;
 import ui.common.FooterItem;

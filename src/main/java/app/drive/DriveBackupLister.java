@@ -10,7 +10,7 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
-import concurrent.AppExecutors;
+import executor.AppExecutors;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

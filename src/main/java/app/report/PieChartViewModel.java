@@ -14,7 +14,7 @@ import com.lanvevan.mycash.room.entity.Person;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.gms.internal.ads.gk0;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 import databinding.AccountListener;
 import amount.AmountConverter;
 

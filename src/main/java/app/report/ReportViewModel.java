@@ -11,7 +11,7 @@ import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.cash.currency.ListUpdateTask;
 import com.google.android.gms.internal.ads.ab_2;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 import common.EmptyStateModel;
 import common.FooterItem;
 import daterange.DateComparator;

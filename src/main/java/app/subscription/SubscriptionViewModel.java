@@ -25,7 +25,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import analytics.Analytics;
+import prefs.Analytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public final class SubscriptionViewModel {
     public void refreshSubscription() {
         if (AppUtils.loadBooleanPref()) {
             isLoggedIn.set(true);
-            String json = Analytics.prefs.getString("originalJson", "");
+            String json = Analytics.preferences.getString("originalJson", "");
             String title = "";
             int type = -1;
             try {
@@ -114,7 +114,7 @@ public final class SubscriptionViewModel {
                 b0_2.f(e);
             }
             planName.set(title);
-            String purchaseTime = Analytics.prefs.getString("purchaseTime", "");
+            String purchaseTime = Analytics.preferences.getString("purchaseTime", "");
             if (!TextUtils.isEmpty(purchaseTime)) {
                 try {
                     // purchaseTime is stored as a string of epoch milliseconds. The format uses

@@ -66,7 +66,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (sender == currencyText) {
-                    if(StringUtils.isEmptyOrNull(currencyText.get())) {
+                    if(StringUtils.isEmpty(currencyText.get())) {
                         noteText.set("");
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import analytics.Analytics;
+import prefs.Analytics;
 
 public final class CurrencyInputViewModel {
     public final BottomSheetDialog dialog;
@@ -32,7 +32,7 @@ public final class CurrencyInputViewModel {
         this.host = host;
         this.dialog = dialog;
         this.amount.set(Analytics.getCurrencySymbol());
-        this.leftSideChecked.set(Analytics.isEnabled("currencySymbolLeftSide"));
+        this.leftSideChecked.set(Analytics.getBoolean("currencySymbolLeftSide"));
         this.rightSideChecked.set(Analytics.getBoolean("currencySymbolRightSide"));
         updateSummary();
         this.amount.addOnPropertyChangedCallback(new InputChangedCallback(this));

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import app.chart.FileUtils
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.google.android.gms.internal.ads.b0_2
-import concurrency.AppExecutors
+import executor.AppExecutors
 import databinding.AccountListener
 import java.io.IOException
 

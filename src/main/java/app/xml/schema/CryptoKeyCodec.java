@@ -140,8 +140,8 @@ public class CryptoKeyCodec implements ErrorHandler, dr0, pa2, gb2, org.apache.h
                 selection.end = end;
                 break;
             default:
-                selection.start = settings.AppSettings.preferences.getLong("cashRegisterStartTimestamp", 1L);
-                selection.end = settings.AppSettings.preferences.getLong("cashRegisterEndTimestamp", 1L);
+                selection.start = prefs.DateRangeStore.preferences.getLong("cashRegisterStartTimestamp", 1L);
+                selection.end = prefs.DateRangeStore.preferences.getLong("cashRegisterEndTimestamp", 1L);
         }
 
         return selection;

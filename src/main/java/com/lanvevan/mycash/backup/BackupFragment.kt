@@ -13,7 +13,7 @@ import app.databinding.TabsBinding
 import app.drive.DeleteConfirmAction
 import com.lanvevan.mycash.R
 import com.google.android.material.tabs.TabLayout
-import ui.base.BaseFragment
+import base.BaseFragment
 import ui.backup.BackupPagerAdapter
 import ui.backup.BackupTabFragment
 import ui.backup.CancelClickListener

@@ -16,10 +16,10 @@ import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.google.gson.internal.b_2
-import g0.Analytics
-import g0.Preferences
-import i.AppExecutors
-import o.BaseFragment
+import prefs.Analytics
+import prefs.DateRangeStore
+import executor.AppExecutors
+import base.BaseFragment
 import t.FooterItem
 import t.ManageCurrencyItem
 import u.ReloadListener
@@ -110,7 +110,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
             viewModel.emptyState.isEmpty.set(false)
 
             val items = mutableListOf<Any>()
-            if (!Analytics.isFeatureEnabled("isShowManageCurrencyItem")) {
+            if (!Analytics.getBoolean("isShowManageCurrencyItem")) {
                 items.add(ManageCurrencyItem(requireContext(), this@CashFragment))
             }
 
@@ -159,7 +159,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     // With range type 5 no period is stored, so the label comes from the data.
                     // Dates are sorted newest first, so with three dates the last element is the
                     // oldest and the label reads "oldest - newest".
-                    if (Preferences.prefs.getInt("cashRegisterDateRange", 1) == 5) {
+                    if (DateRangeStore.preferences.getInt("cashRegisterDateRange", 1) == 5) {
                         dateFilter.dateRangeLabel
                             .set(
                                 if (dates.size == 1) {
@@ -222,7 +222,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     // observer, and every change would submit LoadData more than once.
                     cashListLiveData.removeObservers(this@CashFragment)
 
-                    val dateRangeType = Preferences.prefs.getInt("cashRegisterDateRange", 1)
+                    val dateRangeType = DateRangeStore.preferences.getInt("cashRegisterDateRange", 1)
 
                     // switchMap starts the new query only after the previous LiveData emits. The
                     // previous value is ignored and only acts as a trigger. Range type 5 loads all

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.entity.Cash
-import i.AppExecutors
+import executor.AppExecutors
 import databinding.AccountListener
 
 /**

@@ -6,7 +6,7 @@ import com.lanvevan.mycash.room.entity.Cash;
 
 import databinding.AdapterItem;
 
-import util.AppExecutors;
+import executor.AppExecutors;
 
 import java.util.ArrayList;
 import java.util.List;

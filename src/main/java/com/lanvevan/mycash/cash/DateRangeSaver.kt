@@ -2,8 +2,8 @@ package com.lanvevan.mycash.cash
 
 import com.lanvevan.mycash.objects.GoogleSignOut
 import com.google.android.gms.tasks.OnFailureListener
-import g0.Preferences
-import app.chart.Messages
+import prefs.DateRangeStore
+import app.chart.AppUtils
 import w.DateRangeSelection
 import w.FilterListener
 
@@ -18,16 +18,16 @@ class DateRangeSaver(private val target: Any) : FilterListener, OnFailureListene
 
             // The range is stored before the label update and the data-change call, because both
             // read these preferences.
-            Preferences.editor.putInt(
+            DateRangeStore.editor.putInt(
                 "cashRegisterDateRange",
                 dateRangeSelection.period
             ).apply()
-            Preferences.editor.putLong(
+            DateRangeStore.editor.putLong(
                 "cashRegisterStartTimestamp",
                 dateRangeSelection.startTime
             )
                 .apply()
-            Preferences.editor.putLong(
+            DateRangeStore.editor.putLong(
                 "cashRegisterEndTimestamp",
                 dateRangeSelection.endTime
             )
@@ -41,7 +41,7 @@ class DateRangeSaver(private val target: Any) : FilterListener, OnFailureListene
     }
 
     override fun onFailure(e: Exception) {
-        Messages.showMessageOnUiThread(
+        AppUtils.showMessageOnUiThread(
             (target as GoogleSignOut).activity,
             "Unable to sign out."
         )

@@ -44,7 +44,7 @@ class DashboardActivity : BaseActivity() {
 		}
 	}
 	
-	override fun hideAds() {}
+	override fun initViews() {}
 	
 	fun updateToolbar(
 		title: String,

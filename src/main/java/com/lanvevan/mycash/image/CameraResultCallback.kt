@@ -1,7 +1,7 @@
 package com.lanvevan.mycash.image
 
 import androidx.activity.result.ActivityResultCallback
-import executors.AppExecutors
+import executor.AppExecutors
 
 class CameraResultCallback(
     private val fragment: ImageOptionFragment,

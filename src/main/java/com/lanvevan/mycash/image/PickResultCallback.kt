@@ -3,7 +3,7 @@ package com.lanvevan.mycash.image
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import executors.AppExecutors
+import executor.AppExecutors
 
 class PickResultCallback(private val fragment : ImageOptionFragment):ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

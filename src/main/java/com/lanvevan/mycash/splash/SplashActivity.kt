@@ -15,7 +15,7 @@ import com.lanvevan.mycash.dashboard.DashboardActivity
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Company
 import com.google.gson.internal.b_2
-import threading.AppExecutors
+import executor.AppExecutors
 
 class SplashActivity: BaseActivity() {
 
@@ -31,7 +31,7 @@ class SplashActivity: BaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed(PersonInitTask(this, 1), 200)
     }
 
-    override fun initialize() {
+    override fun initViews() {
     }
 
     /**

@@ -18,7 +18,7 @@ public class SubscriptionActivity extends BaseActivity {
      * Empty: all setup for this screen happens in onCreate.
      */
     @Override
-    public final void onInit() {
+    public final void initViews() {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvevan.mycash.cash.calculator
 
-import o.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Holds the repository so it survives configuration changes together with the ViewModel.

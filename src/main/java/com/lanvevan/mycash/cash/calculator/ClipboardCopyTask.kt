@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import i.ShareTextTask
 import n6.Entry
-import s0.AmountConverter
+import toast.ToastUtil
 import u2.EntryConsumer
 
 /**
@@ -30,7 +30,7 @@ class ClipboardCopyTask(val thisRef: Any,val args: Any, val constructor: Int, va
                         var clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         var clip = ClipData.newPlainText("myCash - Manage Cash", copyOfDisplayText)
                         clipboard.setPrimaryClip(clip)
-                        AmountConverter.showToast(context, Toast.LENGTH_SHORT, "Copied to Clipboard")
+                        ToastUtil.show(context, Toast.LENGTH_SHORT, "Copied to Clipboard")
                     }
                     4 -> {
                         val shareText = summary.toString()

@@ -13,8 +13,8 @@ import app.databinding.BaseCollectionListBinding
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
-import i.AppExecutors
-import o.BaseFragment
+import executor.AppExecutors
+import base.BaseFragment
 import t.FooterItem
 import x.MessageDialog
 import java.util.ArrayList

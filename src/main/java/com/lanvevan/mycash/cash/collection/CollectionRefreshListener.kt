@@ -1,7 +1,7 @@
 package com.lanvevan.mycash.cash.collection
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import i.AppExecutors
+import executor.AppExecutors
 
 class CollectionRefreshListener(val fragment: Any) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {

@@ -1,7 +1,7 @@
 package com.lanvevan.mycash.cash.collection
 
 import com.lanvevan.mycash.room.entity.Collection
-import i.AppExecutors
+import executor.AppExecutors
 
 class CollectionsLoadHandler(val adapter: CollectionFragment.LoadAdapter) : Function1<Any?, Unit> {
     /**

@@ -19,7 +19,7 @@ import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.splash.SplashActivity
 import com.google.android.gms.internal.ads.dt
 import com.google.gson.internal.b_2
-import executors.AppExecutors
+import executor.AppExecutors
 import app.chart.FileUtils
 import java.io.File
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.w0_2;
 
 import databinding.AccountListener;
 
-import analytics.Analytics;
+import prefs.Analytics;
 
 /**
  * Row state for one currency: its hide/show toggle label and the colour to draw it in.
@@ -27,7 +27,7 @@ public final class CurrencyItemViewModel implements AccountListener {
   public CurrencyItemViewModel(FragmentActivity activity, Currency currency) {
     this.activity = activity;
     this.currency.set(currency);
-    cardKey.set(Analytics.getCardKey());
+    cardKey.set(Analytics.getCurrencySymbol());
     // Shown (1): label offers hide and the currency's own colour is used.
     if (currency.getIsShowCurrency() == 1){
       toggleLabel.set(activity.getResources().getString(R.string.hide));

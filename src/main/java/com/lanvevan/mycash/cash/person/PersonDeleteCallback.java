@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.person;
 
 import com.lanvevan.mycash.room.entity.Person;
 
-import executors.AppExecutors;
+import executor.AppExecutors;
 import dialogs.DeleteDialogCallback;
 
 /**

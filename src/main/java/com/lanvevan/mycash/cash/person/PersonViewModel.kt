@@ -11,7 +11,7 @@ import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Person
 import databinding.AccountListener
 import kotlin.math.abs
-import util.AppExecutors
+import executor.AppExecutors
 
 class PersonViewModel(
     activity: FragmentActivity,

@@ -8,7 +8,7 @@ import com.lanvevan.mycash.cash.company.CompanyNoOpAction
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Company
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import executors.AppExecutors
+import executor.AppExecutors
 import companylist.CompanyAdapter
 import companylist.CompanyItemViewModel
 import companylist.ShowCompaniesTask

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.R;
 import databinding.BindingListAdapter;
 import databinding.BindingViewHolder;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 
 import ads.NativeAdLoader;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.google.android.gms.internal.ads.gk0
-import format.formatAmount
+import words.NumberToWords
 
 class CashRepository(
     activity: FragmentActivity,
@@ -29,7 +29,7 @@ class CashRepository(
                 sb.append(cash.currency).append(" x ").append(values[id]).append(" = ").append(amounts[id]).append("\n")
             }
             val result = sb.append("\nTotal = " ).append(gk0.d(cash.totalAmount)).append("\n\n")
-                .append(cash.totalAmount.toString().formatAmount()).append("\n\nNotes = ").append(cash.totalNotes).append("\n")
+                .append(NumberToWords.toWords(cash.totalAmount.toString())).append("\n\nNotes = ").append(cash.totalNotes).append("\n")
             activity.runOnUiThread(ClipboardCopyRunnable(this, result, this@CashRepository))
         }
 

@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.view;
 
 import com.lanvevan.mycash.room.entity.Cash;
 
-import concurrency.AppExecutors;
+import executor.AppExecutors;
 
 import dialogs.DeleteDialogCallback;
 

@@ -14,7 +14,7 @@ import app.databinding.CashDetailBinding
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
-import background.AppExecutors
+import executor.AppExecutors
 import base.BaseFragment
 
 class CashViewFragment : BaseFragment() {

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import background.ExportToFile
-import util.AmountConverter
+import toast.ToastUtil
 
 /**
  * Finishes an export from the built text. Type 3 copies it to the clipboard, type 4 writes it to a
@@ -29,7 +29,7 @@ class ClipboardCopyRunnable(
             // The label only describes the clip; pasting gives just the text.
             val clip: ClipData = ClipData.newPlainText("myCash - Manage Cash", cash)
             clipboard.setPrimaryClip(clip)
-            AmountConverter.showToast(context, 0, "Copied to Clipboard")
+            ToastUtil.show(context, 0, "Copied to Clipboard")
 
             // FILE
         } else if (type == 4) {

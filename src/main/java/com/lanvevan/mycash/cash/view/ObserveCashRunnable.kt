@@ -1,7 +1,7 @@
 package com.lanvevan.mycash.cash.view
 
 import androidx.lifecycle.Observer
-import background.AppExecutors
+import executor.AppExecutors
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Company

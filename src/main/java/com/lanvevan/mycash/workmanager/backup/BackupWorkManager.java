@@ -33,7 +33,7 @@ public class BackupWorkManager extends Worker
     {
         // Runs only while isAllowBackup is enabled. The flag is set back to true at the end of
         // every run, even when this block was skipped.
-        if(Analytics.isEnabled("isAllowBackup"))
+        if(Analytics.getBoolean("isAllowBackup"))
         {
             // The shared database instance is closed before its file path is read and the file is
             // copied.

@@ -1,6 +1,6 @@
 package com.lanvevan.mycash.cash.collection.add
 
-import analytics.Analytics
+import prefs.Analytics
 import android.app.Activity
 import android.app.ProgressDialog
 import android.view.View
@@ -34,7 +34,7 @@ class AddCollectionViewModel(activity: FragmentActivity,
                              view: RecyclerView) : CollectionAddCallback {
     private val activity: Activity = activity
     val date: ObservableField<String> = ObservableField()
-    val monthLabel: ObservableField<String> = ObservableField(Analytics.currentLabel())
+    val monthLabel: ObservableField<String> = ObservableField(Analytics.getCurrencySymbol())
     val totalBudget: ObservableField<String> = ObservableField()
     val errorMessage: ObservableField<String> = ObservableField()
     val personWise: ObservableBoolean = ObservableBoolean(false)

@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.collection.add
 
 import androidx.databinding.Observable
 import app.http.exchange.StringUtils
-import tasks.AppExecutors
+import executor.AppExecutors
 
 /**
  * Acts only on changes to totalBudget. Clearing it resets the error, and for person-wise entry

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AnalysisFragmentBinding
 import com.lanvevan.mycash.R
-import tasks.AppExecutors
+import executor.AppExecutors
 import base.BaseFragment
 
 class CollectionAnalysisFragment : BaseFragment() {

@@ -9,7 +9,7 @@ import com.lanvevan.mycash.room.entity.Collection
 import com.lanvevan.mycash.room.entity.Person
 import com.google.android.gms.internal.ads.gk0
 import databinding.AccountListener
-import tasks.AppExecutors
+import executor.AppExecutors
 import kotlin.math.abs
 
 class CollectionAnalysisViewModel(

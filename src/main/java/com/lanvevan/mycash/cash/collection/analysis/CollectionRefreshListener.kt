@@ -1,7 +1,7 @@
 package com.lanvevan.mycash.cash.collection.analysis
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import tasks.AppExecutors
+import executor.AppExecutors
 
 class CollectionRefreshListener(private val fragment: CollectionAnalysisFragment)  : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {

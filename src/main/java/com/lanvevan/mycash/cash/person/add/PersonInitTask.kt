@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.person.add
 
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.splash.SplashActivity
-import util.AppExecutors
+import executor.AppExecutors
 
 /**
  * kind 0 needs a PersonFormRepository target; any other kind needs a SplashActivity, or the cast

@@ -24,7 +24,7 @@ import e.l_2
 import e.x_2
 import executor.AppExecutors
 import f2.y_2
-import ui.MessageUtil
+import toast.ToastUtil
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.Callable
@@ -430,7 +430,7 @@ class PersonAnalysisListener(val target: Any?) : SwipeRefreshLayout.OnRefreshLis
             } else {
                 // An empty product list reaches here; nothing is logged or posted to the billing
                 // handler.
-                MessageUtil.show(activity, 1, "Purchase Item not Found. Please try again!!")
+                ToastUtil.show(activity, 1, "Purchase Item not Found. Please try again!!")
             }
         }
     }

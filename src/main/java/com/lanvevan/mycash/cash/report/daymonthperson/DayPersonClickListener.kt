@@ -2,8 +2,8 @@ package com.lanvevan.mycash.cash.report.daymonthperson
 
 import android.app.ProgressDialog
 import android.view.View
-import background.AppExecutors
-import util.AmountConverter
+import executor.AppExecutors
+import toast.ToastUtil
 
 /**
  * Starts a report for the day or person chosen in the fragment. Any other reportType makes the
@@ -27,7 +27,7 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
                 dialog.show()
                 AppExecutors.executor.submit(DayReportTask(activity, viewModel.cashList, dialog, date))
             } else {
-                AmountConverter.showToast(activity, 0, "No cash history found")
+                ToastUtil.show(activity, 0, "No cash history found")
             }
         } else if (fragment.args.reportType == 2) {
             val viewModel = fragment.viewModel
@@ -41,7 +41,7 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
                 dialog.show()
                 AppExecutors.executor.submit(PersonReportTask(activity, viewModel.cashList, dialog, person))
             } else {
-                AmountConverter.showToast(activity, 0, "No cash history found")
+                ToastUtil.show(activity, 0, "No cash history found")
             }
         }
     }

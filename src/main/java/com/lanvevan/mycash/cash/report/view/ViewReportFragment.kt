@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CashHistoryBinding
 import com.lanvevan.mycash.R
-import background.AppExecutors
+import executor.AppExecutors
 import base.BaseFragment
 import app.report.ReportItemTypes
 import app.report.ReportViewModel
