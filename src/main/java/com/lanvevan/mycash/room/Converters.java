@@ -2,8 +2,8 @@ package com.lanvevan.mycash.room;
 
 import androidx.room.TypeConverter;
 
-import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -13,7 +13,7 @@ public class Converters {
     @TypeConverter
     public static List<Integer> fromString(String value) {
         Type listType = new TypeToken<List<Integer>>() {}.getType();
-        return (List<Integer>) new Gson().b(listType, value);
+        return new Gson().fromJson(value, listType);
     }
 
     @TypeConverter

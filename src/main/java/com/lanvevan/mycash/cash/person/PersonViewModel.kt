@@ -91,7 +91,7 @@ class PersonViewModel(
             if (company != null) {
                 // Runs before the person row is deleted, while the person id can still be matched.
                 AppRoomDatabase.getInstance(activity).cashDao()
-                    .updateDefaultPersonId(company.companyId, mPerson.id, -1)
+                    .updateDefaultPersonId(-1, company.companyId, mPerson.id)
                 AppRoomDatabase.getInstance(activity).personDao()
                     .delete(mPerson)
             }
