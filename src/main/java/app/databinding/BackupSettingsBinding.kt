@@ -237,7 +237,7 @@ class BackupSettingsBinding private constructor(
         override fun onClick(arg0: View) {
             // Requires a bound view model
             viewModel!!
-            AppNavigation.navigate(ActionOnlyNavDirections(R.id.action_settingFragment_to_backupFragment), arg0)
+            AppNavigation.navigateWithDirectionsFromView(ActionOnlyNavDirections(R.id.action_settingFragment_to_backupFragment), arg0)
         }
     }
 

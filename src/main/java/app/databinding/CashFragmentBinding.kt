@@ -118,7 +118,7 @@ class CashFragmentBinding private constructor(
 
         override fun onClick(arg0: View) {
             // Only the clicked view is used to reach navigation; value is not read.
-            AppNavigation.navigate(ActionOnlyNavDirections(R.id.action_cashFragment_to_currencyFragment), arg0)
+            AppNavigation.navigateWithDirectionsFromView(ActionOnlyNavDirections(R.id.action_cashFragment_to_currencyFragment), arg0)
         }
     }
 }

@@ -314,7 +314,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
             if (cash != null) {
                 // The task runs on the shared executor, off the main thread. With no cash, nothing
                 // is queued.
-                val task = com.lanvevan.mycash.cash.view.SummaryTask(cash, 4)
+                val task = viewModel.repository.SummaryTask(cash, 4)
                 AppExecutors.executor.submit(task)
             }
         }
@@ -324,7 +324,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
         lateinit var viewModel: CashViewModel
 
         override fun onClick(view: View) {
-            AppNavigation.navigateFrom(CashViewToCalculatorAction(viewModel.mode), view)
+            AppNavigation.navigateWithDirectionsFromView(CashViewToCalculatorAction(viewModel.mode), view)
         }
     }
 
@@ -335,7 +335,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
             val cash = viewModel.cash.get()
             if (cash != null) {
                 // Same path as export, but with argument 3 instead of 4.
-                val task = com.lanvevan.mycash.cash.view.SummaryTask(cash, 3)
+                val task = viewModel.repository.SummaryTask(cash, 3)
                 AppExecutors.executor.submit(task)
             }
         }

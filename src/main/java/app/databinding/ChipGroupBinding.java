@@ -202,7 +202,7 @@ public final class ChipGroupBinding extends BindableItemBinding {
             // callback must be a ReportViewModel, or this cast throws ClassCastException.
             ReportViewModel reportViewModel = (ReportViewModel) viewModel.callback;
             reportViewModel.selection = 2;
-            ReportViewModel.ReloadTask task = reportViewModel.new ReloadTask();
+            ReportViewModel.ReportLoader task = reportViewModel.new ReportLoader();
             // selection is written before submit, so the task sees it. The reload runs on the
             // executor, off the click thread.
             AppExecutors.executor.submit(task);
@@ -218,7 +218,7 @@ public final class ChipGroupBinding extends BindableItemBinding {
             ReportViewModel reportViewModel = (ReportViewModel) viewModel.callback;
             reportViewModel.selection = 1;
             // The same order as option 2: set the selection, then submit the reload.
-            ReportViewModel.ReloadTask task = reportViewModel.new ReloadTask();
+            ReportViewModel.ReportLoader task = reportViewModel.new ReportLoader();
             AppExecutors.executor.submit(task);
         }
     }

@@ -310,7 +310,7 @@ class CollectionAddFragmentBinding private constructor(
             progressDialog.setCanceledOnTouchOutside(false)
             progressDialog.setCancelable(false)
             progressDialog.show()
-            val createTask = com.lanvevan.mycash.cash.collection.add.SaveCollectionTask(arg0, progressDialog)
+            val createTask = model.SaveCollectionTask(arg0, progressDialog)
             // The save work goes to AppExecutors.executor instead of running inside the click.
             AppExecutors.executor.submit(createTask)
         }

@@ -363,7 +363,7 @@ class CollectionItemBinding private constructor(
             // A tap while the collection is null does nothing.
             if (collection != null) {
                 val id = collection.id
-                AppNavigation.navigate(ActionCollectionFragmentToCollectionAnalysisFragment(id), view)
+                AppNavigation.navigateWithDirectionsFromView(ActionCollectionFragmentToCollectionAnalysisFragment(id), view)
             }
         }
     }

@@ -258,9 +258,9 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         @Override  // android.view.View$OnClickListener
         public final void onClick(View v) {
             CompanyActionHandler target = this.handler;
-            // ShareTask is an inner class, so each click creates a new task tied to the current
+            // ReloadCompaniesTask is an inner class, so each click creates a new task tied to the current
             // handler.
-            CompanyActionHandler.ShareTask task = target.new ShareTask();
+            CompanyActionHandler.ReloadCompaniesTask task = target.new ReloadCompaniesTask();
             // The task is handed to AppExecutors.executor instead of being run inside onClick.
             AppExecutors.executor.submit(task);
         }

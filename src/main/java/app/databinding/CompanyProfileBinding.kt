@@ -534,7 +534,7 @@ class CompanyProfileBinding private constructor(
         override fun onClick(view: View) {
             // This throws if the click arrives without a bound company, before navigation runs.
             company!!
-            AppNavigation.navigate(
+            AppNavigation.navigateWithDirectionsFromView(
                 ActionOnlyNavDirections(R.id.action_companyProfileFragment_to_imageOptionFragment),
                 view
             )

@@ -406,7 +406,7 @@ public final class CurrencyEditBinding extends SettingsBinding {
             }
             // Saves in the background only when the entered currency is valid
             if (valid) {
-                CurrencyViewModel.SaveTask task = viewModel.new SaveTask();
+                CurrencyViewModel.SaveCurrencyTask task = viewModel.new SaveCurrencyTask();
                 AppExecutors.executor.submit(task);
             }
         }

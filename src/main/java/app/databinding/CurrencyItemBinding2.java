@@ -262,16 +262,16 @@ public final class CurrencyItemBinding2 extends CurrencyBinding {
             Currency currency = viewModel.currency.get();
             if (currency != null) {
                 // toggles the display mode between 1 and 2
-                CurrencyItemViewModel.UpdateCurrencyDisplayTask task;
+                CurrencyItemViewModel.UpdateShowCurrencyTask task;
                 // Only modes 1 and 2 switch. Any other mode, or a null Currency, leaves everything
                 // unchanged.
                 if (currency.getIsShowCurrency() == 1) {
-                    task = viewModel.new UpdateCurrencyDisplayTask(2);
+                    task = viewModel.new UpdateShowCurrencyTask(2);
                 } else {
                     if (currency.getIsShowCurrency() != 2) {
                         return;
                     }
-                    task = viewModel.new UpdateCurrencyDisplayTask(1);
+                    task = viewModel.new UpdateShowCurrencyTask(1);
                 }
                 // The update is submitted to AppExecutors.executor rather than run inside onClick.
                 AppExecutors.executor.submit(task);

@@ -185,7 +185,7 @@ class EarnCoinBinding private constructor(bindingComponent: DataBindingComponent
             // has started.
             Handler(Looper.getMainLooper()).postDelayed(n_2(viewModel, 1), 200L)
             val directions = ActionOnlyNavDirections(R.id.action_cashFragment_to_backupFragment)
-            AppNavigation.navigate(viewModel.activity, directions)
+            AppNavigation.navigateWithDirections(viewModel.activity, directions)
         }
     }
 }

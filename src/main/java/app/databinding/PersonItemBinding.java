@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevan.mycash.R;
-import com.lanvevan.mycash.cash.report.daymonthperson.PersonFilterViewModel;
+import com.lanvevan.mycash.cash.report.daymonthperson.PersonViewModel;
 import com.lanvevan.mycash.room.entity.Person;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -32,7 +32,7 @@ import util.DialogUtils;
 
 /**
  * A custom [ViewDataBinding] class for PersonItemBinding. By leveraging data binding,
- * this class binds its views to a [PersonFilterViewModel]
+ * this class binds its views to a [PersonViewModel]
  * instance for access to the view model's properties and methods.
  */
 public final class PersonItemBinding extends ReportItemBinding {
@@ -104,7 +104,7 @@ public final class PersonItemBinding extends ReportItemBinding {
       dirtyFlags = pendingFlags;
       pendingFlags = 0L;
     }
-    final PersonFilterViewModel report = this.report;
+    final PersonViewModel report = this.report;
     // Mask 7 accepts any bit. A field change (1) alone rebinds only the name, while 2 or 4 also
     // redo the click listener. For example, flags 1 gives 1 here but 0 under mask 6.
     final long textDirty = 7L & dirtyFlags;
@@ -113,7 +113,7 @@ public final class PersonItemBinding extends ReportItemBinding {
     if (textDirty != 0L) {
       ObservableField<Person> reportPerson;
       if (report != null) {
-        reportPerson = report.selectedPerson;
+        reportPerson = report.personField;
       } else {
         reportPerson = null;
       }
@@ -180,7 +180,7 @@ public final class PersonItemBinding extends ReportItemBinding {
   public final boolean setVariable(int variableId, @Nullable Object value) {
     // 3 is the id of the bound view model variable
     if (3 == variableId) {
-      report = (PersonFilterViewModel) value;
+      report = (PersonViewModel) value;
       synchronized (this) {
         pendingFlags |= 2L;
       }
@@ -196,13 +196,13 @@ public final class PersonItemBinding extends ReportItemBinding {
    * Opens a bottom sheet for selecting a person when the card is clicked.
    */
   public static final class PersonClickListener implements View.OnClickListener {
-    public PersonFilterViewModel person;
+    public PersonViewModel person;
 
     @Override
     public final void onClick(View view) {
       // person must already be set; executeBindings attaches this listener only after assigning
       // it.
-      PersonFilterViewModel personVM = this.person;
+      PersonViewModel personVM = this.person;
       Activity activity = personVM.activity;
       Person person = personVM.person;
       PersonSelectCallback persons = personVM.callback;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.lanvevan.mycash.R
-import com.lanvevan.mycash.cash.person.PersonMenuItemClickListener
+import com.lanvevan.mycash.cash.person.PersonMenuListener
 import com.lanvevan.mycash.cash.person.PersonViewModel
 import com.lanvevan.mycash.room.entity.Person
 import com.lanvevan.sharedcode.widgets.CustomImageView
@@ -351,7 +351,7 @@ class PersonItemBinding2 private constructor(
             val model = viewModel!!
             val menu = PopupMenu(model.context, view)
             menu.menuInflater.inflate(R.menu.edit_delete_menu, menu.menu)
-            menu.setOnMenuItemClickListener(PersonMenuItemClickListener(model, 0))
+            menu.setOnMenuItemClickListener(PersonMenuListener(model, 0))
             menu.show()
         }
     }

@@ -225,7 +225,7 @@ class PersonSearchBindingImpl private constructor(
         var viewModel: PersonEmptyViewModel? = null
 
         override fun onClick(view: View) {
-            AppNavigation.navigate(PersonToAddPersonDirections(false, -1), view)
+            AppNavigation.navigateWithDirectionsFromView(PersonToAddPersonDirections(false, -1), view)
         }
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ui.backup.ListViewModel;
+import app.drive.BackupListController;
 
 /**
- * Base for a refreshable list that subclasses bind to a ListViewModel through setListState.
+ * Base for a refreshable list that subclasses bind to a BackupListController through setListState.
  */
 public  abstract class RecyclerRefreshBinding extends ViewDataBinding {
     @Bindable
-    public ListViewModel mListState;
+    public BackupListController mListState;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -32,5 +32,5 @@ public  abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setListState(@Nullable ListViewModel ListState);
+    public abstract void setListState(@Nullable BackupListController ListState);
 }

@@ -178,7 +178,7 @@ class SelectCompanyBinding2 private constructor(bindingComponent: DataBindingCom
         override fun onClick(view: View) {
             viewModel.dialog.dismiss()
             val directions = ActionCashFragmentToCompanyProfileFragment(false, false)
-            AppNavigation.navigate(viewModel.activity, directions)
+            AppNavigation.navigateWithDirections(viewModel.activity, directions)
         }
     }
 }

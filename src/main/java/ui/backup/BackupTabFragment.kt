@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.RecyclerRefreshBinding
+import app.drive.BackupListController
 import com.lanvevan.mycash.R
 
 class BackupTabFragment : Fragment() {
@@ -21,7 +22,7 @@ class BackupTabFragment : Fragment() {
             inflater,
             R.layout.fragment_backup_tab, container, false
         )
-        val viewModel = ListViewModel(
+        val viewModel = BackupListController(
             activity,
             binding.recyclerView,
             binding.swipeRefresh

@@ -1,5 +1,3 @@
-@file:JvmName("AppNavigation")
-
 package com.lanvevan.mycash
 
 import android.app.Activity
@@ -8,6 +6,8 @@ import android.view.View
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.navOptions
+
+object AppNavigation {
 
 /**
  * Throws NullPointerException if the controller has no current destination yet.
@@ -53,4 +53,5 @@ fun navigateWithDirectionsFromView(directions: NavDirections, view: View) {
                 launchSingleTop = true
             }
     )
+}
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FabListBaseBinding
-import app.xml.schema.ModuleDateRange
+import app.xml.schema.CryptoKeyCodec
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
@@ -69,7 +69,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
             viewModel = ViewModelProvider(
                 this,
                 CashViewModelFactory(
-                    CashRepository(requireActivity())
+                    ActivityHolder(requireActivity())
                 )
             )[CashViewModel::class.java]
             binding.viewModel = viewModel
@@ -228,7 +228,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     // previous value is ignored and only acts as a trigger. Range type 5 loads all
                     // entries of the company without date bounds.
                     cashListLiveData = if (dateRangeType != 5) {
-                        val dateRange = ModuleDateRange.cashRegisterPeriod(dateRangeType)
+                        val dateRange = CryptoKeyCodec.cashRegisterPeriod(dateRangeType)
                         cashListLiveData.switchMap {
                             AppRoomDatabase.getInstance(activity).cashDao()
                                 .getCashList(company.companyId, dateRange.startTime, dateRange.endTime)

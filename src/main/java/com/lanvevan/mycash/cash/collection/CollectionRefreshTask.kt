@@ -19,6 +19,6 @@ class CollectionRefreshTask(private val fragment: CollectionFragment,
         // switchMap wraps the previous LiveData, so every refresh adds one more layer on top of
         // it.
         fragment.listLiveData = Transformations.switchMap(fragment.listLiveData, loadAdapterRun11(fragment, company))
-        fragment.listLiveData.observe(fragment, CollectionFragment.ObserverWrapper(loadAdapterRun12(loadAdapter)))
+        fragment.listLiveData.observe(fragment, ObserverWrapper(loadAdapterRun12(loadAdapter)))
     }
 }

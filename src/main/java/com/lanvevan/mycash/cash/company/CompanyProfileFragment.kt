@@ -29,7 +29,7 @@ class CompanyProfileFragment : BaseFragment() {
 
     private lateinit var imageViewModel: ImageCropViewModel
 
-    private lateinit var viewModel: CompanyProfileViewModel
+    private lateinit var viewModel: CompanyListViewModel
 
     /**
      * Registered as a property initializer so registration happens before the fragment reaches
@@ -77,7 +77,7 @@ class CompanyProfileFragment : BaseFragment() {
             ))[ImageCropViewModel::class.java]
 
             // Initialise data
-            viewModel = CompanyProfileViewModel(
+            viewModel = CompanyListViewModel(
                 requireActivity(), imageViewModel, navArgs.isUpdate, binding!!.recyclerView
             )
             binding!!.company = viewModel

@@ -10,7 +10,7 @@ class PersonListSubmitter(private val adapter: PersonFragment.LoadAdapter) :
      */
     override fun invoke(personList: Any?) {
         AppExecutors.executor.submit(
-            com.lanvevan.mycash.cash.person.PersonListLoader(personList as List<Person>)
+            adapter.PersonListLoader(personList as List<Person>)
         )
     }
 }

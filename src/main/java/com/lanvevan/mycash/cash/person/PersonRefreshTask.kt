@@ -19,8 +19,8 @@ class PersonRefreshTask(
         // LiveData.
         fragment.listLiveData.removeObservers(fragment)
         fragment.listLiveData =
-            Transformations.switchMap(fragment.listLiveData, PersonLoadMapper(fragment, company))
-        fragment.listLiveData.observe(fragment, PersonLoadObserver(adapter))
+            Transformations.switchMap(fragment.listLiveData, PersonListLiveDataSwitch(fragment, company))
+        fragment.listLiveData.observe(fragment, LambdaObserver(PersonListSubmitter(adapter)))
     }
 
 }

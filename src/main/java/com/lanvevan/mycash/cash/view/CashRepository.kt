@@ -16,7 +16,7 @@ class CashRepository(
     val cash = ObservableField<Cash>()
 
     // Builds a text summary of the counted notes and hands it to the UI thread
-    inner class SummaryTask(private val cash: Cash, private val index: Int) : Runnable {
+    inner class SummaryTask(private val cash: Cash, val exportType: Int) : Runnable {
         override fun run() {
             val sb = StringBuilder()
             val ids = cash.currencyIds

@@ -11,7 +11,7 @@ import toast.ToastUtil
  * file, and any other type does nothing.
  */
 class ClipboardCopyRunnable(
-        private val task: CashRepository.ExportTask,
+        private val task: CashRepository.SummaryTask,
         private val stringBuilder: StringBuilder,
         private val repository: CashRepository) : Runnable {
 

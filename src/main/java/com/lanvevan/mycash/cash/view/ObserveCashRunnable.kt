@@ -24,7 +24,7 @@ class ObserveCashRunnable(
                 fragment,
                 Observer { c: Cash? ->
                     if (c != null) {
-                        AppExecutors.executor.submit(com.lanvevan.mycash.cash.view.CashLoadRunnable(c))
+                        AppExecutors.executor.submit(init.CashLoadRunnable(c))
                     }
                 })
     }

@@ -11,7 +11,7 @@ class EditToggleListener(private val viewModel: AddCollectionViewModel
         // cleared with no footer row.
         viewModel.personWise.set(isChecked)
         if (viewModel.personWise.get()) {
-            AppExecutors.executor.submit(com.lanvevan.mycash.cash.collection.add.LoadPersonsTask(false))
+            AppExecutors.executor.submit(viewModel.LoadPersonsTask(false))
         } else {
             viewModel.adapter.updateItems(ArrayList())
         }

@@ -16,7 +16,7 @@ class NameFieldWatcher(private val viewModel: AddCollectionViewModel) :
                 if (StringUtils.isEmpty(viewModel.totalBudget.get())) {
                     viewModel.errorMessage.set("")
                     if (viewModel.personWise.get()) {
-                        val task = com.lanvevan.mycash.cash.collection.add.LoadPersonsTask(
+                        val task = viewModel.LoadPersonsTask(
                             false
                         )
                         AppExecutors.executor.submit(task)

@@ -48,7 +48,7 @@ class CollectionAnalysisFragment : BaseFragment() {
             CollectionAnalysisPresenter(requireActivity(), adapter,navArgs.collectionId)
         mBinding.viewModel = mVm
         // The first load runs on the shared executor. Swipe-refresh submits the same task.
-        val task = com.lanvevan.mycash.cash.collection.analysis.LoadAnalysisItemsTask()
+        val task = mVm.LoadAnalysisItemsTask()
         AppExecutors.executor.submit(task)
         mBinding.refreshLayout.setOnRefreshListener(
             CollectionRefreshListener(this)

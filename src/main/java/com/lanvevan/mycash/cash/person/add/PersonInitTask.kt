@@ -28,7 +28,7 @@ class PersonInitTask(private val target :Any, private val kind:Int) : Runnable {
             }
             else -> {
                 val activity = target as SplashActivity
-                AppExecutors.executor.submit(com.lanvevan.mycash.splash.CompanyCheckRunnable())
+                AppExecutors.executor.submit(activity.CompanyCheckRunnable())
             }
         }
     }

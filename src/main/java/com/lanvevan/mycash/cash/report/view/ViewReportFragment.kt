@@ -44,12 +44,12 @@ class ViewReportFragment : BaseFragment() {
         // reach the screen.
         viewModel = ReportViewModel(requireActivity(), adapter)
         binding.cashHistory = viewModel
-        val reportLoader = app.report.ReportLoader()
+        val reportLoader = viewModel.ReportLoader()
         // The first load runs on the background executor, off the main thread.
         AppExecutors.executor.submit(reportLoader)
         // Each pull-to-refresh queues a new loader instead of reusing the first one.
         binding.swipeRefresh.setOnRefreshListener {
-            val runnable = app.report.ReportLoader()
+            val runnable = viewModel.ReportLoader()
             AppExecutors.executor.submit(runnable)
         }
     }
