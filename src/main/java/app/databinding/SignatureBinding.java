@@ -17,14 +17,14 @@ public abstract class SignatureBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final com.bajrangbali.bjmasc.signaturepad.views.SignaturePad signaturePad;
+    public final com.github.gcacace.signaturepad.views.SignaturePad signaturePad;
     @NonNull
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
     @Bindable
     public SignatureItem viewModel;
 
-    public SignatureBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,com.bajrangbali.bjmasc.signaturepad.views.SignaturePad signaturePad,com.google.android.material.appbar.MaterialToolbar toolbar) {
+    public SignatureBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,com.github.gcacace.signaturepad.views.SignaturePad signaturePad,com.google.android.material.appbar.MaterialToolbar toolbar) {
         // Reserves one local field slot, so one observable value can be watched for rebinding.
         super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.signature.SignatureSaveRunnable;
 import app.signing.SignatureItem;
-import com.bajrangbali.bjmasc.signaturepad.views.SignaturePad;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -205,8 +205,6 @@ public final class SignatureFragmentBinding extends DrawerCallback {
     public final void onClick(android.view.View arg0) {
       SignaturePad signaturePad = value.signaturePad;
       signaturePad.clear();
-      // The pad's isCleared flag is set only after clear() returns.
-      signaturePad.isCleared = Boolean.TRUE;
     }
   }
 }

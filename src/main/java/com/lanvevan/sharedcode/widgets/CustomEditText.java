@@ -1,0 +1,19 @@
+package com.lanvevan.sharedcode.widgets;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * EditText (inside a TextInputLayout) in the app font (Quicksand Regular). A textStyle set in the
+ * layout stays on top of it.
+ */
+public class CustomEditText extends TextInputEditText {
+
+    public CustomEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTypeface(CustomTextView.typeface(context, "fonts/Quicksand-Regular.ttf"), getTypeface() == null ? Typeface.NORMAL : getTypeface().getStyle());
+    }
+}
