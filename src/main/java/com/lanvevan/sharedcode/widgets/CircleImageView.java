@@ -1,19 +1,29 @@
 package com.lanvevan.sharedcode.widgets;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.shape.RelativeCornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Round avatar/logo: its image is drawn clipped to a circle (corners of half the size).
+ * Round avatar/logo: its image is drawn clipped to the largest circle centred in the view.
  */
-public class CircleImageView extends ShapeableImageView {
+public class CircleImageView extends AppCompatImageView {
+    private final Path circle = new Path();
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(new RelativeCornerSize(0.5f)).build());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        circle.reset();
+        circle.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(circle);
+        super.onDraw(canvas);
+        canvas.restore();
     }
 }
