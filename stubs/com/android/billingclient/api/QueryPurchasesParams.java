@@ -1,0 +1,36 @@
+// Stand-in for Play Billing (QueryPurchasesParams): the product type ("subs" or "inapp") whose
+// purchases BillingClient.queryPurchasesAsync is asked for.
+package com.android.billingclient.api;
+
+public final class QueryPurchasesParams {
+
+    final String productType;
+
+    private QueryPurchasesParams(Builder builder) {
+        this.productType = builder.productType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private String productType;
+
+        private Builder() {
+        }
+
+        public Builder setProductType(String productType) {
+            this.productType = productType;
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            if (productType == null) {
+                throw new IllegalArgumentException("Product type must be set");
+            }
+            return new QueryPurchasesParams(this);
+        }
+    }
+}
