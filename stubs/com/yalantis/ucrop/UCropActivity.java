@@ -2,7 +2,8 @@
 // source image, writes all of it to the destination Uri (compression format from the options, JPEG unless
 // set, quality 90) and finishes with RESULT_OK and the destination (UCrop.getOutput), or with uCrop's
 // RESULT_ERROR (96) when the source can't be read or the destination written. Needs a manifest entry:
-// <activity android:name="com.yalantis.ucrop.UCropActivity" android:exported="false" />
+// <activity android:name="com.yalantis.ucrop.UCropActivity" android:exported="false"
+//     android:theme="@android:style/Theme.NoDisplay" />
 package com.yalantis.ucrop;
 
 import android.app.Activity;

@@ -2,7 +2,8 @@
 // the one local account named by the system property "signin.account" (see GoogleSignIn) and finishes at
 // once with RESULT_OK and the account, or RESULT_CANCELED when the property is unset or empty. Needs a
 // manifest entry:
-// <activity android:name="com.google.android.gms.auth.api.signin.SignInActivity" android:exported="false" />
+// <activity android:name="com.google.android.gms.auth.api.signin.SignInActivity" android:exported="false"
+//     android:theme="@android:style/Theme.NoDisplay" />
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
