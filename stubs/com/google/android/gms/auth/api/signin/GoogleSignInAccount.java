@@ -12,10 +12,6 @@ public class GoogleSignInAccount {
         this.email = email;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getDisplayName() {
         int at = email.indexOf('@');
         return at > 0 ? email.substring(0, at) : email;
