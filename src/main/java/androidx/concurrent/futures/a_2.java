@@ -1,11 +1,11 @@
 package androidx.concurrent.futures;
 
 /**
- * String joining that the app's code calls here (an error text followed by the value).
+ * App string helper: the message of an invalid root tag in DataBinderMapperImpl.
  */
 public final class a_2 {
 
-    public static String a(String text, Object value) {
-        return text + value;
+    public static String a(String message, Object value) {
+        return message + value;
     }
 }
