@@ -30,7 +30,7 @@ class PersonAnalysisFragment : BaseFragment() {
     private lateinit var mBinding: AnalysisBinding
     private val navArgs: PersonAnalysisFragmentArgs by navArgs()
     private lateinit var cashList: LiveData<List<Cash>>
-    private val adapter = PersonAnalysisAdapter(ArrayList())
+    val adapter = PersonAnalysisAdapter(ArrayList())
     private lateinit var mVm: PersonAnalysisViewModel
 
     override fun onCreateView(

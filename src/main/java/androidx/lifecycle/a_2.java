@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+import com.lanvevan.mycash.cash.calculator.CashCalculatorRepository;
+
+/**
+ * The calculator's UI-thread work, chosen by kind. Kind 1: the currency rows were filled from a
+ * stored entry; the list redraws.
+ */
+public final class a_2 implements Runnable {
+    private final CashCalculatorRepository repository;
+    private final int kind;
+
+    public a_2(CashCalculatorRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+                repository.getCurrencyAdapter().notifyDataSetChanged();
+                break;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the dashboard's second start-up call to the Play services (kind c in the notes):
+// the dashboard creates it with its activity and keeps nothing; there is no service here to
+// start, so it only holds the activity.
+package app.dashboard;
+
+import android.app.Activity;
+
+public final class InitTask {
+    public final Activity activity;
+
+    public InitTask(Activity activity) {
+        this.activity = activity;
+    }
+}
