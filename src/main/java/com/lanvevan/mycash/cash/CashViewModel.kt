@@ -33,7 +33,7 @@ class CashViewModel(val repository: ActivityHolder) : BaseViewModel() {
             // to add a cash register first.
             if (company != null){
                 repository.activity.runOnUiThread {
-                    navigateActivity(CashCalculatorActivity(), false)
+                    com.lanvevan.mycash.AppNavigation.navigateWithDirections(repository.activity, ActionCashFragmentToCashCalculatorFragment())
                 }
             } else {
                 MessageDialog(repository.activity,
