@@ -1,10 +1,9 @@
 package cookie;
 
-import com.google.android.gms.internal.ads.h12;
-
 import java.util.Locale;
 
-import validation.Checks;
+import org.apache.http.util.Args;
+import org.apache.http.util.TextUtils;
 
 /**
  * This class represents the parts of an HTTP message 
@@ -25,13 +24,13 @@ public final class CookieOrigin {
             final boolean secure) {
         super();
         // Arguments are checked before use, so a null host fails here rather than in toLowerCase.
-        Checks.notBlank("Host", host);
-        Checks.notNegative(port, "Port");
-        Checks.notNull(path, "Path");
+        Args.notBlank(host, "Host");
+        Args.notNegative(port, "Port");
+        Args.notNull(path, "Path");
         this.host = host.toLowerCase(Locale.ROOT);
         this.port = port;
-        // When h12.f accepts the path, "/" is stored instead.
-        if (!h12.f(path)) {
+        // A blank path is stored as "/".
+        if (!TextUtils.isBlank(path)) {
             this.path = path;
         } else {
             this.path = "/";

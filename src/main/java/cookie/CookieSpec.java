@@ -2,7 +2,7 @@ package cookie;
 
 import java.util.List;
 
-import org.apache.http.d_2;
+import org.apache.http.Header;
 
 /**
  * Cookie management specification. <p/>CookieSpec implementations interpret
@@ -27,7 +27,7 @@ interface CookieSpec {
      * @return a list of {@link Cookie}s parsed from the header
      */
     List<Cookie> parse(
-           final d_2 header,
+           final Header header,
            final CookieOrigin origin);
     
     /**

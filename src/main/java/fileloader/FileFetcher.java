@@ -2,9 +2,9 @@ package fileloader;
 
 import java.io.File;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileFetcher implements Resource {
     public final Object file;

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import load.Decoder;
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class FileLoaderFactory implements Decoder {
+public final class FileLoaderFactory implements ResourceDecoder {
     public FileLoaderFactory() {
     }
 
     @Override
-    public final Resource build(@NonNull Object object, int n, int n2, @NonNull Options options) {
+    public final Resource decode(@NonNull Object object, int n, int n2, @NonNull Options options) {
         return new FileFetcher((File)object);
     }
     @Override

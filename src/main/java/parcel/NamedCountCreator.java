@@ -9,7 +9,7 @@ public final class NamedCountCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.r(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         String string2 = null;
         // A missing field leaves name null and count 0.
         int n2 = 0;
@@ -20,15 +20,15 @@ public final class NamedCountCreator implements Parcelable.Creator {
             if (n3 != 1) {
                 if (n3 != 2) {
                     // Unknown ids are skipped, so extra fields from a writer do not break reading.
-                    SafeParcelReader.q(h, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, h);
                     continue;
                 }
-                n2 = SafeParcelReader.n(h, parcel);
+                n2 = SafeParcelReader.readInt(parcel, h);
                 continue;
             }
-            string2 = SafeParcelReader.f(h, parcel);
+            string2 = SafeParcelReader.createString(parcel, h);
         }
-        SafeParcelReader.k(n, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new NamedCountParcelable(string2, n2);
     }
 

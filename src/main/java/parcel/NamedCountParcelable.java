@@ -3,10 +3,10 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelWriter;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NamedCountParcelable extends ParcelableBase {
+public final class NamedCountParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedCountParcelable> CREATOR = new NamedCountCreator();
 
     public final int count;
@@ -19,11 +19,11 @@ public final class NamedCountParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        // Ids 1 (name) and 2 (count) must match NamedCountCreator. The token from beginObject must
-        // go to endObject.
-        int n2 = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeString(parcel, 1, this.name, false);
-        ParcelWriter.writeInt(parcel, 2, this.count);
-        ParcelWriter.endObject(n2, parcel);
+        // Ids 1 (name) and 2 (count) must match NamedCountCreator. The token from beginObjectHeader
+        // must go to finishObjectHeader.
+        int n2 = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, n2);
     }
 }

@@ -9,7 +9,7 @@ public final class StringPairCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int n = SafeParcelReader.r(parcel);
+        int n = SafeParcelReader.validateObjectHeader(parcel);
         String string2 = null;
         String string3 = null;
         while (parcel.dataPosition() < n) {
@@ -17,15 +17,15 @@ public final class StringPairCreator implements Parcelable.Creator {
             char c = (char)h;
             if (c != '\u0001') {
                 if (c != '\u0002') {
-                    SafeParcelReader.q(h, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, h);
                     continue;
                 }
-                string2 = SafeParcelReader.f(h, parcel);
+                string2 = SafeParcelReader.createString(parcel, h);
                 continue;
             }
-            string3 = SafeParcelReader.f(h, parcel);
+            string3 = SafeParcelReader.createString(parcel, h);
         }
-        SafeParcelReader.k(n, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, n);
         return new StringPairParcelable(string3, string2);
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import serialization.ParcelWriter;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringPairParcelable extends ParcelableBase {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     /**
      * Android locates this CREATOR by name to rebuild instances.
      */
@@ -29,9 +29,9 @@ public final class StringPairParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 (first) and 2 (second) must match what StringPairCreator reads. Changing
         // them makes read-back swap or drop the strings.
-        int n = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeString(parcel, 1, this.first, false);
-        ParcelWriter.writeString(parcel, 2, this.second, false);
-        ParcelWriter.endObject(n, parcel);
+        int n = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

@@ -10,6 +10,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.mycash.room.entity.Person;
+import com.lanvevan.mycash.cash.report.daymonthperson.DateStringComparator;
 import com.lanvevan.mycash.objects.FileSaveUtils;
 import com.google.android.gms.internal.ads.gk0;
 import com.itextpdf.kernel.colors.Color;

@@ -5,23 +5,23 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h1.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
-import x0.Options;
-import z0.SessionEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link app.transcode.ResourceTranscoder} that converts {@link Bitmap}s into byte arrays using
  * {@link Bitmap#compress(Bitmap.CompressFormat, int, java.io.OutputStream)}.
  *
- * <p> Recycles the input {@link SessionEvent}. </p>
+ * <p> Recycles the input {@link Resource}. </p>
  */
 public final class BitmapBytesEncoder implements app.transcode.ResourceTranscoder<Bitmap, byte[]> {
     @Nullable
     @Override
-    public final SessionEvent<byte[]> transcode(@NonNull SessionEvent<Bitmap> toTranscode,
+    public final Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode,
                                             @NonNull Options options) {
         // Compresses at fixed quality 100. The input is recycled after compression, so callers
         // must not use toTranscode afterwards.

@@ -7,10 +7,10 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g1.LazyDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import x0.Options;
-import z0.SessionEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapDrawableTranscoder implements app.transcode.ResourceTranscoder<Bitmap, BitmapDrawable> {
 
@@ -29,11 +29,11 @@ public final class BitmapDrawableTranscoder implements app.transcode.ResourceTra
 
     @Nullable
     @Override
-    public final SessionEvent<BitmapDrawable> transcode(
-            @NonNull SessionEvent<Bitmap> toTranscode,
+    public final Resource<BitmapDrawable> transcode(
+            @NonNull Resource<Bitmap> toTranscode,
             @NonNull Options options) {
-        // The bitmap resource is handed to LazyDrawableResource along with resources and is not
+        // The bitmap resource is handed to LazyBitmapDrawableResource along with resources and is not
         // recycled here. A null input yields null.
-        return toTranscode == null ? null : new LazyDrawableResource(this.resources, toTranscode);
+        return toTranscode == null ? null : LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

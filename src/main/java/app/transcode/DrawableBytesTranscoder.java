@@ -7,25 +7,26 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import a1.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import g1.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import x0.Options;
-import z0.SessionEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link android.graphics.drawable.Drawable}s into byte arrays where
  * possible.
  *
  * <p> Relies on a {@link app.transcode.BitmapBytesEncoder} for {@link Bitmap}s and a
- * {@link app.transcode.GifDrawableBytesTranscoder} for GIF drawables ({@link k1.c}). </p>
+ * {@link app.transcode.GifDrawableBytesTranscoder} for GIF drawables ({@link GifDrawable}). </p>
  */
 public final class DrawableBytesTranscoder implements app.transcode.ResourceTranscoder<Drawable, byte[]> {
 
     public final BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTranscoder<k1.c, byte[]> gifTranscoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
     /**
      * Constructor for {@link app.transcode.DrawableBytesTranscoder}.
@@ -34,7 +35,7 @@ public final class DrawableBytesTranscoder implements app.transcode.ResourceTran
      * {@link BitmapDrawable}.
      * @param bitmapTranscoder A {@link BitmapBytesEncoder} for converting {@link Bitmap}s into
      * {@code byte[]}s.
-     * @param gifTranscoder A {@link GifDrawableBytesTranscoder} for converting {@link k1.c}s into
+     * @param gifTranscoder A {@link GifDrawableBytesTranscoder} for converting {@link GifDrawable}s into
      * {@code byte[]}s.
      */
     public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
@@ -47,10 +48,10 @@ public final class DrawableBytesTranscoder implements app.transcode.ResourceTran
 
     @Nullable
     @Override
-    public final SessionEvent<byte[]> transcode(@NonNull SessionEvent<Drawable> toTranscode,
+    public final Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode,
                                              @NonNull Options options) {
         Drawable drawable = toTranscode.get();
-        SessionEvent<?> result;
+        Resource<?> result;
         ResourceTranscoder<?, byte[]> transcoder;
         // A bitmap drawable is wrapped anew via BitmapResource.obtain with the pool. The bitmap
         // encoder then recycles that wrapper, not toTranscode.
@@ -58,7 +59,7 @@ public final class DrawableBytesTranscoder implements app.transcode.ResourceTran
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             result = BitmapResource.obtain(bitmap, bitmapPool);
             transcoder = bitmapTranscoder;
-        } else if (drawable instanceof k1.c) {
+        } else if (drawable instanceof GifDrawable) {
             result = toTranscode;
             transcoder = gifTranscoder;
         } else {
@@ -68,6 +69,6 @@ public final class DrawableBytesTranscoder implements app.transcode.ResourceTran
         }
         // The unchecked casts hold because each branch pairs a resource with the transcoder for
         // its own type.
-        return transcoder == null ? null : ((ResourceTranscoder<Object, byte[]>) transcoder).transcode((SessionEvent<Object>) result, options);
+        return transcoder == null ? null : ((ResourceTranscoder<Object, byte[]>) transcoder).transcode((Resource<Object>) result, options);
     }
 }

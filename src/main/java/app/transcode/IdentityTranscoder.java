@@ -3,8 +3,8 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x0.Options;
-import z0.SessionEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that performs no transformation and simply returns the input.
@@ -20,7 +20,7 @@ public final class IdentityTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Nullable
     @Override
-    public final SessionEvent<Z> transcode(@NonNull SessionEvent<Z> toTranscode,
+    public final Resource<Z> transcode(@NonNull Resource<Z> toTranscode,
                                         @NonNull Options options) {
         return toTranscode;
     }

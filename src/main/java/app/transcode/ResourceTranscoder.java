@@ -3,8 +3,8 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x0.Options;
-import z0.SessionEvent;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for converting a loaded resource of one class into a resource of another class, such
@@ -16,9 +16,9 @@ public interface ResourceTranscoder<Z, R> {
     /**
      * Converts the given resource into a resource of a new type.
      *
-     * @param toTranscode The {@link SessionEvent} containing the resource to convert.
+     * @param toTranscode The {@link Resource} containing the resource to convert.
      * @param options The {@link Options} for this operation
      */
     @Nullable
-    SessionEvent<R> transcode(@NonNull SessionEvent<Z> toTranscode, @NonNull Options options);
+    Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -1,9 +1,9 @@
 package crypto.mceliece.keys;
 
-import cipher.CipherParams;
+import org.bouncycastle.crypto.CipherParameters;
 
 /**
  * Has no fields, so every instance carries nothing but its type.
  */
-public final class EmptyKey implements CipherParams {
+public final class EmptyKey implements CipherParameters {
 }

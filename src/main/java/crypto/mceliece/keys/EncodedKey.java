@@ -1,8 +1,8 @@
 package crypto.mceliece.keys;
 
-import cipher.CipherParams;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class EncodedKey implements CipherParams {
+public final class EncodedKey implements CipherParameters {
 
   public final byte[] bytes;
 

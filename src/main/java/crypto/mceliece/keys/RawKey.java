@@ -1,13 +1,13 @@
 package crypto.mceliece.keys;
 
-import cipher.CipherParams;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class RawKey implements CipherParams {
+public final class RawKey implements CipherParameters {
 
   /**
    * parent is always null, and encoded keeps the caller's array rather than a copy.
    */
-  public final CipherParams parent = null;
+  public final CipherParameters parent = null;
 
   public final byte[] encoded;
 

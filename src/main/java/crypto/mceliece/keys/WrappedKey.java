@@ -1,11 +1,11 @@
 package crypto.mceliece.keys;
 
-import cipher.CipherParams;
+import org.bouncycastle.crypto.CipherParameters;
 
-public final class WrappedKey implements CipherParams {
+public final class WrappedKey implements CipherParameters {
 
   public final byte[] bytes;
-  public final CipherParams key;
+  public final CipherParameters key;
 
   public WrappedKey(EncodedKey key, byte[] bytes) {
     // Only bytes is copied; key is kept by reference.

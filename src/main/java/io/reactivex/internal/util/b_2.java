@@ -1,7 +1,7 @@
 package io.reactivex.internal.util;
 
-import function.Consumer;
-import subscription.Subscription;
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscription;
 
 /**
  * Holds the last value passed to accept, cast to Subscription.

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import util.files.NewestFirstFileSorter;
+import util.files.NewestFirstFileComparator;
 
 public class UploadImageWorkManager extends Worker
 {
@@ -69,7 +69,7 @@ public class UploadImageWorkManager extends Worker
 
             if (images.size() > 0)
             {
-                images.sort(new NewestFirstFileSorter());
+                images.sort(new NewestFirstFileComparator());
             }
 
             int imagesSize = images.size();

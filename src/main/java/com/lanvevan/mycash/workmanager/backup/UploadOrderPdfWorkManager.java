@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import util.files.NewestFirstFileOrder;
+import util.files.NewestFirstFileComparator;
 
 public class UploadOrderPdfWorkManager extends Worker
 {
@@ -75,7 +75,7 @@ public class UploadOrderPdfWorkManager extends Worker
 
             if (cashPDFs.size() > 0)
             {
-                cashPDFs.sort(new NewestFirstFileOrder());
+                cashPDFs.sort(new NewestFirstFileComparator());
             }
 
             int cashPDFsSize = cashPDFs.size();

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import util.files.NewestFirstFileRanker;
+import util.files.NewestFirstFileComparator;
 
 public class UploadSignatureWorkManager extends Worker
 {
@@ -70,7 +70,7 @@ public class UploadSignatureWorkManager extends Worker
 
             if (signatures.size() > 0)
             {
-                signatures.sort(new NewestFirstFileRanker());
+                signatures.sort(new NewestFirstFileComparator());
             }
 
             int imagesSize = signatures.size();

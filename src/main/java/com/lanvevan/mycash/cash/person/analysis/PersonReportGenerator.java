@@ -92,7 +92,7 @@ public final class PersonReportGenerator implements Runnable{
                 // The pattern is day, full English month name, four-digit year. Dates stored in
                 // any other form compare as equal and are not reordered.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.US);
-                dates.sort(new DateStringComparator2(simpleDateFormat));
+                dates.sort(new com.lanvevan.mycash.cash.report.daymonthperson.DateStringComparator(simpleDateFormat));
 
                 for (String date : dates){
                     ArrayList<Cash> dateCashList = new ArrayList<>();
