@@ -2,8 +2,7 @@ package app.chart;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 /**
  * Whether the device is online; Drive backups, sign-out and purchases need a network.
@@ -15,11 +14,7 @@ public final class ConnectivityChecker {
         if (manager == null) {
             return false;
         }
-        Network network = manager.getActiveNetwork();
-        if (network == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 }
