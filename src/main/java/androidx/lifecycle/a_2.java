@@ -19,7 +19,7 @@ public final class a_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                repository.getCurrencyAdapter().notifyDataSetChanged();
+                repository.currencyAdapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -25,8 +25,8 @@ public final class c implements Runnable {
         switch (kind) {
             case 1:
                 CashCalculatorRepository repository = (CashCalculatorRepository) target;
-                repository.getCurrencyAdapter().items = items;
-                repository.getCurrencyAdapter().notifyDataSetChanged();
+                repository.currencyAdapter.items = items;
+                repository.currencyAdapter.notifyDataSetChanged();
                 break;
             case 2:
                 PersonAnalysisFragment fragment = (PersonAnalysisFragment) target;
