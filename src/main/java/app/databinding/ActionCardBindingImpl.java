@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import app.viewmodel.ActionCardViewModel;
+import colors.ActionCardViewModel;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 
@@ -306,7 +306,7 @@ public final class ActionCardBindingImpl extends ContentBinding {
             ActionCardViewModel viewModel = value;
             // The position is read when the click happens, not when the card was bound.
             int position = viewModel.position.get().intValue();
-            viewModel.listener.onActionClick(position);
+            viewModel.listener.refreshColors(position);
         }
     }
 }

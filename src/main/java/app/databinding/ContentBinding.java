@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.cardview.ActionCardViewModel;
+import colors.ActionCardViewModel;
 
 /**
  * Base binding with an ActionCardViewModel variable and no views; reserves 3 local observable

@@ -75,7 +75,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
     }
 
     @Override
-    public void loadPersons(int card) {
+    public void refreshColors(int card) {
         ArrayList list = dt.d(card, this);
         personAdapter.persons = list;
         personAdapter.notifyDataSetChanged();
@@ -116,8 +116,8 @@ public final class CurrencyViewModel implements ColorSelectionListener {
             for (AccountListener accountListener : personAdapter.persons) {
                 if (accountListener instanceof ActionCardViewModel) {
                     ActionCardViewModel actionCardViewModel = (ActionCardViewModel) accountListener;
-                    if (((ActionCardViewModel) accountListener).isSelected.get()) {
-                        currency.setColorOne(actionCardViewModel.colorOne.get());
+                    if (((ActionCardViewModel) accountListener).visible.get()) {
+                        currency.setColorOne(actionCardViewModel.colorHex.get());
                         currency.setColorType(((ActionCardViewModel) accountListener).colorType.get().intValue());
                         break;
                     }

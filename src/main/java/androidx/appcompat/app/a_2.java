@@ -19,7 +19,7 @@ public final class a_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                viewModel.loadPersons(viewModel.currency.getColorType());
+                viewModel.refreshColors(viewModel.currency.getColorType());
                 break;
         }
     }

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import color.ActionCardViewModel
-import color.ColorSelectionListener
+import colors.ActionCardViewModel
+import colors.ColorSelectionListener
 import com.lanvevan.mycash.cash.person.PersonAdapter
 import com.lanvevan.mycash.image.ImageCropViewModel
 import com.lanvevan.mycash.room.AppRoomDatabase
@@ -136,7 +136,7 @@ class CashCalculatorRepository(
         AppExecutors.executor.submit(saveTask)
     }
 
-    override fun onPersonChanged(i: Int) {
+    override fun refreshColors(i: Int) {
         val createItems = dt.a(i, this)
         personAdapter.items = createItems
         personAdapter.notifyDataSetChanged()
@@ -313,8 +313,8 @@ class CashCalculatorRepository(
                 val next = listIterator.next()
                 if (next is ActionCardViewModel) {
                     val actionCardViewModel = next
-                    if (actionCardViewModel.selected.get()) {
-                        cash.setColorOne(actionCardViewModel.color.get())
+                    if (actionCardViewModel.visible.get()) {
+                        cash.setColorOne(actionCardViewModel.colorHex.get())
                         cash.setColorType(actionCardViewModel.colorType.get()!!)
                         break
                     }

@@ -209,8 +209,8 @@ class CompanyFormModel(
             // Color
             for (cModel in colorAdapter.items) {
                 if (cModel is ActionCardViewModel) {
-                    if (cModel.selected.get()) {
-                        company!!.setColorOne(cModel.color.get())
+                    if (cModel.visible.get()) {
+                        company!!.setColorOne(cModel.colorHex.get())
                         company!!.setColorType(cModel.colorType.get()!!)
                         break
                     }

@@ -3,7 +3,7 @@ package com.lanvevan.mycash.cash.person;
 import com.lanvevan.mycash.R;
 import databinding.BaseBindingAdapter;
 import items.FooterItem;
-import cards.ActionCardViewModel;
+import colors.ActionCardViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
