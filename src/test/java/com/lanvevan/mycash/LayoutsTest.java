@@ -1,0 +1,39 @@
+package com.lanvevan.mycash;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * Every layout inflates with the app's theme, its root tagged as the binding classes expect
+ * (activity_dashboard, whose NavHostFragment needs its activity, starts with the dashboard).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    @Test
+    public void everyLayoutInflatesWithItsRootTag() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        String[] layouts = new File("src/main/res/layout").list();
+        assertEquals(88, layouts.length);
+        for (String file : layouts) {
+            String name = file.substring(0, file.length() - 4);
+            if (name.equals("activity_dashboard")) continue;
+            int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
+            View root = inflater.inflate(id, new FrameLayout(context), false);
+            assertEquals(name, "layout/" + name + "_0", root.getTag());
+        }
+    }
+}
