@@ -47,7 +47,7 @@ class CompanyProfileFragment : BaseFragment() {
         // JsonKeys.intentKey.
         setFragmentResultListener(JsonKeys.requestKeyLazy.value) { _, bundle ->
             // the typed getParcelable is only available from Android 13 (API 33)
-            val intentKey = JsonKeys.intentKey
+            val intentKey = JsonKeys.intentKey.value
             val intentKeyClass = Intent::class.java
             val intent: Intent? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(intentKey, intentKeyClass)
