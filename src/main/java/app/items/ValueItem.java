@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * Model type of the value row binding (ValueBinding).
+ */
+public final class ValueItem {
+}
