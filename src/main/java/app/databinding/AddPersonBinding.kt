@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.TextBinder
+import adapters.BindingAdapters
 import app.executors.AppExecutors
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.person.add.PersonAddViewModel
@@ -156,7 +156,7 @@ class AddPersonBinding private constructor(
             if (dirtyFlags and 0x182L != 0L) {
                 updateRegistration(1, nameError)
                 if (nameError != null) {
-                    // The nameError value is shown on amountLayout through TextBinder.
+                    // The nameError value is shown on amountLayout through BindingAdapters.setError.
                     amountErrorValue = nameError.get()
                 }
             }
@@ -233,7 +233,7 @@ class AddPersonBinding private constructor(
         }
 
         if (dirtyFlags and 0x182L != 0L) {
-            TextBinder.setText(amountLayout, amountErrorValue)
+            BindingAdapters.setError(amountLayout, amountErrorValue)
         }
 
     }

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapter.ImageBindingAdapter
+import adapters.BindingAdapters
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -133,7 +133,7 @@ class ArrowItemBinding private constructor(
       TextViewBindingAdapter.setText(this.nameText, viewModelCompanyNameGet)
     }
     if ((ldirtyFlags and 0xdL) != 0L) {
-      ImageBindingAdapter.setBitmap(this.avatarImage, viewModelLogoGet)
+      BindingAdapters.setImageBitmap(this.avatarImage, viewModelLogoGet)
     }
     if ((ldirtyFlags and 0xcL) != 0L) {
       this.rootLayout.setOnClickListener(viewModelClickListener)

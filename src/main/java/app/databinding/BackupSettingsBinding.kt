@@ -15,7 +15,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import dialogs.BottomSheetHelper
+import app.chart.AppUtils
 import settings.AutoBackupSwitchListener
 import settings.BackupFileSaveListener
 import settings.CurrencyItemViewModel
@@ -253,7 +253,7 @@ class BackupSettingsBinding private constructor(
             )
             val dialog = BottomSheetDialog(activity)
             dialog.setContentView(dialogBinding.root)
-            BottomSheetHelper.prepare(dialog)
+            AppUtils.applyRoundedBackground(dialog)
             val fileName = androidx.browser.trusted.h.a("Backup-", com.google.gson.internal.b_2.f())
             dialogBinding.fileNameText.setText(fileName)
             val dismissListener = DismissListener(dialog)

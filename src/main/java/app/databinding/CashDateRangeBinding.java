@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import filter.DateRangeModel;
 import prefs.Prefs;
-import util.DialogUtils;
+import app.chart.AppUtils;
 
 /**
  * Dirty bits: 1 means the filter's label changed, 2 means dateFilter was set, and 4 forces a full
@@ -179,7 +179,7 @@ public final class CashDateRangeBinding extends CashTitleBinding {
             DateRangeDialogBinding binding = (DateRangeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.date_range_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(binding.getRoot());
-            DialogUtils.setupBottomSheet(dialog);
+            AppUtils.applyRoundedBackground(dialog);
             binding.setModel(new DateRangeModel(activity, range, saver, dialog));
             dialog.show();
         }

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import emptystate.EmptyStateModel;
+import app.common.EmptyStateModel;
 import executors.AppExecutors;
 import toast.ToastUtil;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.FileUtils
-import app.dialog.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import app.executor.AppExecutors
 import app.toast.ToastUtils
 import com.lanvevan.mycash.AppNavigation
@@ -26,7 +26,7 @@ import com.lanvevan.mycash.cash.view.CashPdfExporter
 import com.lanvevan.mycash.cash.view.CashRepository
 import com.lanvevan.mycash.cash.view.CashViewModel
 import com.lanvevan.mycash.cash.view.CashViewToCalculatorAction
-import com.lanvevan.mycash.cash.view.DeleteCashCallback
+import com.lanvevan.mycash.cash.view.CashSubmitCallback
 import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
@@ -369,7 +369,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
             if (cash != null) {
-                // Deletion happens only through DeleteCashCallback, attached to the positive
+                // Deletion happens only through CashSubmitCallback, attached to the positive
                 // button. A null cash shows no dialog.
                 val builder = AlertDialogBuilder()
                 val params = builder.params
@@ -377,7 +377,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
                 params.title = "Delete transaction"
                 params.message = "Do you really want to delete this cash transaction?"
                 params.positiveText = "Delete"
-                params.positiveListener = DeleteCashCallback(viewModel, cash)
+                params.positiveListener = CashSubmitCallback(viewModel.repository, cash)
                 builder.show(viewModel.activity)
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.TextBinder
+import adapters.BindingAdapters
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.collection.add.AddCollectionViewModel
 import com.lanvevan.mycash.cash.collection.add.EditToggleListener
@@ -283,7 +283,7 @@ class CollectionAddFragmentBinding private constructor(
             this.cardAmount.setOnClickListener(monthPickerClickListener)
         }
         if (dirtyFlagsLocal and 0x61 != 0L) {
-            TextBinder.setError(inputLayout, collectionModelErrorMessage)
+            BindingAdapters.setError(inputLayout, collectionModelErrorMessage)
         }
     }
 

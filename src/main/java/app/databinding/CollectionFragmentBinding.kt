@@ -13,7 +13,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.collection.ActionCollectionFragmentToAddCollectionFragment
 import com.lanvevan.mycash.cash.collection.EmptyCollectionState
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import state.EmptyStateModel
+import app.common.EmptyStateModel
 
 /**
  * Dirty bits: 0x1 collection model set, 0x2 full rebind. Mask 0x3 covers both.

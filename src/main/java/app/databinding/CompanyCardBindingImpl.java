@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.company.CompanyItemViewModel;
 import app.executor.AppExecutors;
 import com.lanvevan.mycash.room.entity.Company;
@@ -249,7 +249,7 @@ public final class CompanyCardBindingImpl extends BaseCompanyBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null bitmap is passed through when the view model or its logo field is null.
-            BindingAdapters.setImage(this.circle, viewModelLogoGet);
+            BindingAdapters.setImageBitmap(this.circle, viewModelLogoGet);
         }
     }
 

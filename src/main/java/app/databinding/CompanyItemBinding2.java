@@ -19,7 +19,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ImageBindingAdapter;
+import adapters.BindingAdapters;
 import util.AppExecutors;
 
 /**
@@ -157,7 +157,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         }
         // 14 is bits 2, 4 and 8, the logo group.
         if((j & 14L) != 0L) {
-            ImageBindingAdapter.loadImage(this.logoImage, null);
+            BindingAdapters.loadImage(this.logoImage, null);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.databinding
 
-import adapters.ImageBindingAdapter
-import adapters.TextBinder
+import adapters.BindingAdapters
+import adapters.BindingAdapters
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.SparseIntArray
@@ -21,7 +21,7 @@ import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.company.CompanyFormModel
 import com.lanvevan.mycash.cash.company.CompanyListViewModel
-import com.lanvevan.mycash.cash.company.DeleteCompanyAction
+import com.lanvevan.mycash.cash.company.CompanyUpdateAction
 import com.lanvevan.mycash.image.ImageCropViewModel
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.sharedcode.widgets.CustomEditText
@@ -449,7 +449,7 @@ class CompanyProfileBinding private constructor(
             TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, nameEditTextAttrChanged)
         }
         if ((dirtyFlags and 0xa20L) != 0L) {
-            TextBinder.setError(nameLayout, companyNameError)
+            BindingAdapters.setError(nameLayout, companyNameError)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
             // This is rebound only when the form model changes or on the initial pass, not when
@@ -463,13 +463,13 @@ class CompanyProfileBinding private constructor(
             TextViewBindingAdapter.setText(saveButton, buttonText)
         }
         if (imageFlags != 0L) {
-            ImageBindingAdapter.setImageBitmap(logoImageView, imageBitmap)
+            BindingAdapters.setImageBitmap(logoImageView, imageBitmap)
         }
         if ((dirtyFlags and 0xa04L) != 0L) {
             TextViewBindingAdapter.setText(nameEditText, companyName)
         }
         if ((dirtyFlags and 0xa08L) != 0L) {
-            ImageBindingAdapter.setImageBitmap(imageView2, logoBitmap)
+            BindingAdapters.setImageBitmap(imageView2, logoBitmap)
         }
         if ((dirtyFlags and 0xa01L) != 0L) {
             deleteImageButton.visibility = logoVisibility
@@ -576,7 +576,7 @@ class CompanyProfileBinding private constructor(
             val formModel = companyData!!
             val company: Company? = formModel.company
             // A form model with no company gets no dialog. Deletion happens only through
-            // DeleteCompanyAction when the positive button is pressed.
+            // CompanyUpdateAction when the positive button is pressed.
             if (company != null) {
                 val companyName = company.companyName
                 val builder = AlertDialogBuilder()
@@ -585,7 +585,7 @@ class CompanyProfileBinding private constructor(
                 params.title = companyName
                 params.message = "If you delete this cash register you also lost all cash transaction for this register.\n\nDo you really want to delete this cash register?"
                 params.positiveText = "Delete"
-                params.positiveAction = DeleteCompanyAction(formModel, company)
+                params.positiveListener = CompanyUpdateAction(formModel, company)
                 builder.show(formModel.context)
             }
         }

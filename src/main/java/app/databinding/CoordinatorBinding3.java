@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.FooterItem;
+import common.FooterItem;
 
 /**
  * Binding for a layout with no bound expressions. executeBindings only clears the flags.

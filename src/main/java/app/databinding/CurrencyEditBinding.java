@@ -21,7 +21,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextBinder;
+import adapters.BindingAdapters;
 import dialog.AlertDialogBuilder;
 import dialog.AlertDialogParams;
 import executor.AppExecutors;
@@ -363,7 +363,7 @@ public final class CurrencyEditBinding extends SettingsBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // noteText carries the validation message shown on the currency field.
-            TextBinder.setError(this.currencyLayout, SettingsNoteTextGet);
+            BindingAdapters.setError(this.currencyLayout, SettingsNoteTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -436,7 +436,7 @@ public final class CurrencyEditBinding extends SettingsBinding {
             params.title = "Delete currency";
             params.message = "Do you really want to delete this currency?";
             params.positiveText = "Delete";
-            params.listener = new DeleteConfirmListener(viewModel);
+            params.positiveListener = new DeleteConfirmListener(viewModel);
             builder.show(viewModel.context);
         }
     }

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.currency.symbol.CurrencyInputViewModel;
 import currencypicker.CurrencyItem;
-import util.DialogUtils;
+import app.chart.AppUtils;
 
 /**
  * A custom [ViewDataBinding] class for CurrencyItemBinding. By leveraging data binding,
@@ -186,7 +186,7 @@ public final class CurrencyItemBinding extends CurrencyItemBaseBinding {
           LayoutInflater.from(activity), R.layout.currency_dialog, null, false);
       BottomSheetDialog dialog = new BottomSheetDialog(activity);
       dialog.setContentView(forClassMapper.getRoot());
-      DialogUtils.applyRoundedBackground(dialog);
+      AppUtils.applyRoundedBackground(dialog);
       CurrencyInputViewModel existingCurrency = new CurrencyInputViewModel(currencyItem, /* dialog = */ dialog);
       forClassMapper.setFormModel(/* formModel = */ existingCurrency);
       dialog.show();

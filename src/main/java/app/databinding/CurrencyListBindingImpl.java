@@ -18,8 +18,8 @@ import com.lanvevan.mycash.cash.currency.CurrencyEmptyViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import currencydialog.AddCurrencyViewModel;
-import emptystate.EmptyStateModel;
-import util.DialogUtils;
+import app.common.EmptyStateModel;
+import app.chart.AppUtils;
 
 /**
  * Binds a CurrencyEmptyViewModel to the currency list: the included empty-state layout gets
@@ -182,7 +182,7 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
             AddCurrencyDialogBinding dialogBinding = (AddCurrencyDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_currency_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(dialogBinding.getRoot());
-            DialogUtils.setUpBottomSheet(dialog);
+            AppUtils.applyRoundedBackground(dialog);
             // The dialog is passed in along with the currency input field.
             dialogBinding.setViewModel(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
             dialog.show();

@@ -193,7 +193,7 @@ public final class DateRangeBindingImpl extends TitleBinding {
             DateRangeDialogBinding dialogBinding = (DateRangeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_range_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(dialogBinding.getRoot());
-            AppUtils.setupBottomSheet(dialog);
+            AppUtils.applyRoundedBackground(dialog);
             dialogBinding.setModel(new DateRangeModel(context, rangeType, callback, dialog));
             dialog.show();
         }

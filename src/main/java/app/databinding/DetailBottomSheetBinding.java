@@ -16,7 +16,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 import detail.DetailModel;
-import state.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 public final class DetailBottomSheetBinding extends PersonSelectDialogBinding {
   @Nullable

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import emptystate.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 /**
  * Base for the empty/error state layout, which receives an EmptyStateModel through setItem.

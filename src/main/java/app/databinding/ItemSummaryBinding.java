@@ -185,14 +185,14 @@ public final class ItemSummaryBinding extends EmptyErrorBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (item != null) {
-                    // read item.iconRes
-                    viewModelIconRes1 = item.iconRes;
+                    // read item.icon
+                    viewModelIconRes1 = item.icon;
                 }
                 updateRegistration(1, viewModelIconRes1);
 
 
                 if (viewModelIconRes1 != null) {
-                    // read item.iconRes.get()
+                    // read item.icon.get()
                     viewModelIconRes = viewModelIconRes1.get();
                 }
         }
@@ -228,14 +228,14 @@ public final class ItemSummaryBinding extends EmptyErrorBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (item != null) {
-                    // read item.subtitle
-                    viewModelSubtitle = item.subtitle;
+                    // read item.description
+                    viewModelSubtitle = item.description;
                 }
                 updateRegistration(3, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
-                    // read item.subtitle.get()
+                    // read item.description.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
         }
@@ -262,9 +262,9 @@ public final class ItemSummaryBinding extends EmptyErrorBinding {
   }
   /* flag mapping
       flag 0 (0x1L): item.title
-      flag 1 (0x2L): item.iconRes
+      flag 1 (0x2L): item.icon
       flag 2 (0x4L): item.visible
-      flag 3 (0x8L): item.subtitle
+      flag 3 (0x8L): item.description
       flag 4 (0x10L): item
       flag 5 (0x20L): null
       flag 6 (0x40L): item.visible.get() ? View.VISIBLE : View.GONE

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentContainerView
-import app.adapters.ImageBindingAdapter
+import adapters.BindingAdapters
 import app.chart.AppUtils
 import app.dashboard.CompanyRepository
 import app.dashboard.CompanyViewModel
@@ -195,7 +195,7 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
             TextViewBindingAdapter.setText(companyNameView, companyName)
         }
         if (j and 104 != 0L) {
-            ImageBindingAdapter.setImageBitmap(companyLogoView, bitmap)
+            BindingAdapters.setImageBitmap(companyLogoView, bitmap)
         }
         if (j and 84 != 0L) {
             contentLayout.visibility = contentVisibility

@@ -23,7 +23,7 @@ import com.lanvevan.mycash.room.entity.Person;
 import com.google.android.material.button.MaterialButton;
 
 import concurrency.AppExecutors;
-import state.EmptyStateModel;
+import app.common.EmptyStateModel;
 import util.MessageUtils;
 
 import java.util.List;

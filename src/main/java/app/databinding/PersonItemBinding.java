@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import personselect.DetailModel;
 import personselect.PersonSelectAdapter;
 import personselect.PersonSelectCallback;
-import util.DialogUtils;
+import app.chart.AppUtils;
 
 /**
  * A custom [ViewDataBinding] class for PersonItemBinding. By leveraging data binding,
@@ -212,7 +212,7 @@ public final class PersonItemBinding extends ReportItemBinding {
           LayoutInflater.from(activity), R.layout.person_select_dialog, null, false);
       BottomSheetDialog dialog = new BottomSheetDialog(activity);
       dialog.setContentView(forClassMapper.getRoot());
-      DialogUtils.applyRoundedBackground(dialog);
+      AppUtils.applyRoundedBackground(dialog);
       LinearLayoutManager manager = new LinearLayoutManager(activity);
       RecyclerView recyclerView = forClassMapper.recyclerView;
       recyclerView.setLayoutManager(manager);

@@ -18,7 +18,7 @@ import com.lanvevan.mycash.cash.person.PersonSearchModel
 import com.lanvevan.mycash.cash.person.PersonToAddPersonDirections
 import com.lanvevan.sharedcode.widgets.CustomEditText
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import state.EmptyStateModel
+import app.common.EmptyStateModel
 
 class PersonSearchBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

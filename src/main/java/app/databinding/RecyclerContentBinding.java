@@ -19,7 +19,7 @@ import com.lanvevan.mycash.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.drive.BackupListController;
-import model.EmptyErrorState;
+import app.common.EmptyStateModel;
 
 /**
  * Binds the backup list screen. The dirty bits are: 1 for loading (slot 0), 2 for buttonVisible
@@ -93,7 +93,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
         BackupListController item = this.item;
         int buttonVisibility;
         int progressVisibility;
-        EmptyErrorState emptyState;
+        EmptyStateModel emptyState;
         if((0xFL & dirtyFlags) != 0L) {
             // emptyState is read directly, not observed. A later change to it shows only after
             // setItem or invalidateAll.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lanvevan.mycash.R;
 
 import ui.backup.ListViewModel;
-import state.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 /**
  * Refreshable list whose empty or error state comes from the list state through an included

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.report.EmptyStateModel;
+import app.common.EmptyStateModel;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionAnalysisPresenter;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import dialog.ImageDialogModel;
+import imagedialog.ImageDialogModel;
 
 /**
  * Base for an icon-and-title summary bound to an image dialog model. Subclasses implement

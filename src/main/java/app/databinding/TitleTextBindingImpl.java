@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import title.ReportTitleModel;
+import app.report.ReportTitleModel;
 
 /**
  * Shows the title of the bound model. Dirty bits are 0x1 title changed, 0x2 model replaced and 0x4

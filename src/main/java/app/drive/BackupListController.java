@@ -16,8 +16,8 @@ import com.google.api.services.drive.model.File;
 
 import concurrent.AppExecutors;
 
-import ui.common.EmptyStateModel;
-import ui.common.FooterItem;
+import app.common.EmptyStateModel;
+import common.FooterItem;
 
 import tasks.UpdateListTask;
 

@@ -1,17 +1,17 @@
 package app.report;
 
-import adapter.ItemListAdapter;
+import databinding.BaseRecyclerAdapter;
 
 import com.lanvevan.mycash.R;
 
-import common.EmptyItemViewModel;
+import common.FooterItem;
 
 import daterange.DateRangeViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ReportItemTypes extends ItemListAdapter {
+public final class ReportItemTypes extends BaseRecyclerAdapter {
 
     public final HashMap viewTypes = new HashMap();
 
@@ -27,11 +27,11 @@ public final class ReportItemTypes extends ItemListAdapter {
         this.viewTypes.put(HeaderViewModel.class, R.layout.view_report_header_item);
         this.viewTypes.put(CashItemViewModel.class, R.layout.view_report_cash_in_out_item);
         this.viewTypes.put(PieChartViewModel.class, R.layout.view_report_pie_chart_item);
-        this.viewTypes.put(EmptyItemViewModel.class, R.layout.empty_item);
+        this.viewTypes.put(FooterItem.class, R.layout.empty_item);
     }
 
     @Override
-    public final HashMap getViewTypes() {
+    public final HashMap getViewTypeLayouts() {
         return this.viewTypes;
     }
 }

@@ -12,7 +12,7 @@ import com.lanvevan.mycash.cash.currency.ListUpdateTask;
 import com.google.android.gms.internal.ads.ab_2;
 
 import concurrency.AppExecutors;
-import common.EmptyStateModel;
+import app.common.EmptyStateModel;
 import common.FooterItem;
 import daterange.DateComparator;
 import daterange.DateRangeSelection;
@@ -66,7 +66,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
 
         uiState.icon.set(R.drawable.ic_wallet);
         uiState.title.set("No cash history");
-        uiState.message.set("Save cash transaction and generate report");
+        uiState.description.set("Save cash transaction and generate report");
     }
  
 

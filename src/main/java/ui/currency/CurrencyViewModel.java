@@ -52,7 +52,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
         this.isEditMode.set(isEditMode);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(personAdapter);
-        personAdapter.persons = dt.e(this);
+        personAdapter.items = dt.e(this);
         personAdapter.notifyDataSetChanged();
         // In edit mode, currency stays null until LoadCurrencyTask assigns it; SaveCurrencyTask
         // creates one if it is still null.
@@ -77,7 +77,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
     @Override
     public void loadPersons(int card) {
         ArrayList list = dt.d(card, this);
-        personAdapter.persons = list;
+        personAdapter.items = list;
         personAdapter.notifyDataSetChanged();
     }
 
@@ -113,7 +113,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
             currency.setIsShowCurrency(showCurrencyFlag);
             // Only the first selected ActionCardViewModel supplies colours. If none is selected,
             // the currency keeps the colours it already had.
-            for (AccountListener accountListener : personAdapter.persons) {
+            for (Object accountListener : personAdapter.items) {
                 if (accountListener instanceof ActionCardViewModel) {
                     ActionCardViewModel actionCardViewModel = (ActionCardViewModel) accountListener;
                     if (((ActionCardViewModel) accountListener).isSelected.get()) {

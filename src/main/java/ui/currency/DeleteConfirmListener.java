@@ -13,7 +13,7 @@ public final class DeleteConfirmListener implements DeleteDialogCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void confirm() {
         // Deletion is queued on the shared executor; cancelling changes nothing.
         AppExecutors.executor.submit(viewModel.new DeleteCurrencyTask());
     }

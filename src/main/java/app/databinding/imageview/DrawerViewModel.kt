@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import databinding.AccountListener
 import help.HelpItem
 import listitems.FilterItem
-import listitems.FooterItem
+import common.FooterItem
 
 /**
  * The drawer list is built once in init. Insertion order is display order, and FilterItem entries

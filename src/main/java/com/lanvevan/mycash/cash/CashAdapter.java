@@ -5,7 +5,7 @@ import com.lanvevan.mycash.R;
 import databinding.BaseRecyclerAdapter;
 
 import items.CashViewModel;
-import items.FooterItem;
+import common.FooterItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import g0.Analytics
 import g0.Preferences
 import i.AppExecutors
 import o.BaseFragment
-import t.FooterItem
+import common.FooterItem
 import t.ManageCurrencyItem
 import u.ReloadListener
 import java.text.SimpleDateFormat
@@ -107,7 +107,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
     inner class LoadData(val cashList: List<Cash>) : Runnable {
 
         override fun run() {
-            viewModel.emptyState.isEmpty.set(false)
+            viewModel.emptyState.visible.set(false)
 
             val items = mutableListOf<Any>()
             if (!Analytics.isFeatureEnabled("isShowManageCurrencyItem")) {
@@ -123,7 +123,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
             // With no entries the filter and footer still show, so the user can pick another
             // range.
             if (cashList.isEmpty()) {
-                viewModel.emptyState.isEmpty.set(true)
+                viewModel.emptyState.visible.set(true)
             } else {
                 items.add(
                     CashSummary(
@@ -192,9 +192,8 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                 // This passes a read-only copy, so the adapter never holds the list that was built
                 // here.
                 val items = items.toList()
-                cashAdapter.setItemList(
-                    list = items
-                )
+                cashAdapter.items = items
+                cashAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -248,7 +247,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                 }
             } else {
                 binding.swipeRefresh.isRefreshing = false
-                viewModel.emptyState.isEmpty.set(true)
+                viewModel.emptyState.visible.set(true)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevan.mycash.room.entity.Cash;
 
-import databinding.AdapterItem;
+import databinding.AccountListener;
 
 import util.AppExecutors;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Header row for one date: the formatted date plus income and expense totals of the given entries.
  */
-public final class CashSummary2 implements AdapterItem {
+public final class CashSummary2 implements AccountListener {
 
     public final ObservableField<String> dateLabel = new ObservableField<>();
     public final ObservableField<Double> incomeTotal = new ObservableField<>();

@@ -4,7 +4,7 @@ import base.BaseViewModel
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import dialog.MessageDialog
-import model.EmptyStateModel
+import app.common.EmptyStateModel
 
 class CashViewModel(val repository: ActivityHolder) : BaseViewModel() {
 
@@ -13,7 +13,7 @@ class CashViewModel(val repository: ActivityHolder) : BaseViewModel() {
 
     init {
         with(emptyState){
-            image.set(R.drawable.ic_wallet)
+            icon.set(R.drawable.ic_wallet)
             title.set("No cash history")
             description.set("Save cash transaction and maintain your daily cash in out")
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.ab_2;
 
-import databinding.AdapterItem;
+import databinding.AccountListener;
 
 import app.xml.schema.CryptoKeyCodec;
 
@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * Row showing the label of the saved cash-register date range.
  */
-public final class DateFilter implements AdapterItem {
+public final class DateFilter implements AccountListener {
 
     public final DataChangeListener listener;
     public final ObservableField<String> dateRangeLabel = new ObservableField<>();

@@ -10,7 +10,7 @@ import app.databinding.RecyclerBaseBinding
 import base.BaseFragment
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.common.account.OpenDhanAccountItemViewModel
-import footer.FooterItem
+import common.FooterItem
 import items.CurrencyItem
 import items.CurrencyItemViewModel
 import items.HelpItem

@@ -7,7 +7,7 @@ class RefreshListTask(val repository: CashCalculatorRepository) : Runnable {
         // cash must be set before this runs, or the !! throws.
         val cash = repository.cash!!
         val rowList = dt.a(cash.colorType, repository)
-        repository.personAdapter.itemList = rowList
+        repository.personAdapter.items = rowList
         // The whole list is replaced, so every row is rebound.
         repository.personAdapter.notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ class AdapterUpdateTask(private val fragment: CollectionFragment,
      * Replaces the whole list, then redraws every row, because nothing diffs old against new.
      */
     override fun run() {
-        fragment.adapter.viewModels = viewModels
+        fragment.adapter.items = viewModels
         fragment.adapter.notifyDataSetChanged()
     }
 }

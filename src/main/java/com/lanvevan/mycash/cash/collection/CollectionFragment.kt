@@ -15,8 +15,8 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
 import i.AppExecutors
 import o.BaseFragment
-import t.FooterItem
-import x.MessageDialog
+import common.FooterItem
+import dialog.MessageDialog
 import java.util.ArrayList
 
 /**
@@ -104,7 +104,8 @@ class CollectionFragment : BaseFragment() {
                 binding!!.swipeRefresh.isRefreshing = false
                 // Only the adapter update runs on the UI thread.
                 requireActivity().runOnUiThread {
-                    adapter.updateList(itemList)
+                    adapter.items = itemList
+                    adapter.notifyDataSetChanged()
                 }
             }
         }

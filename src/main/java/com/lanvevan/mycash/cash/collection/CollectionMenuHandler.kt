@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
-import dialog.AlertBuilder
+import dialog.AlertDialogBuilder
 
 class CollectionMenuHandler(private val viewModel: CollectionViewModel,
                             private val view: View
@@ -17,17 +17,17 @@ class CollectionMenuHandler(private val viewModel: CollectionViewModel,
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.delete -> {
-                // Nothing is deleted here; DeleteConfirmAction runs only if the user presses the
+                // Nothing is deleted here; CollectionTask runs only if the user presses the
                 // positive button.
                 viewModel.collection.get()?.let {
                     val title = "Delete ${it.date}"
-                    val builder = AlertBuilder()
+                    val builder = AlertDialogBuilder()
                     val params = builder.params
                     params.icon = R.drawable.ic_delete
                     params.title = title
                     params.message = "Do you really want to delete this collection?"
                     params.positiveText = "Delete"
-                    params.positiveListener = DeleteConfirmAction(viewModel, it)
+                    params.positiveListener = CollectionTask(viewModel, it)
                     builder.show(viewModel.activity)
                 }
                 true

@@ -18,7 +18,7 @@ public final class CollectionTask implements DeleteDialogCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void confirm() {
         // Runs on a new thread, off the caller's thread; cancel does nothing.
         new Thread(new androidx.work.impl.utils.d_2(1, owner, collection)).start();
     }

@@ -4,7 +4,7 @@ import com.lanvevan.mycash.R;
 
 import base.BaseViewModel;
 
-import items.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 /**
  * Empty-state content for the collection list; icon, title and description are fixed in the

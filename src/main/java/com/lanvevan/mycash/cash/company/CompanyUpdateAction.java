@@ -20,7 +20,7 @@ public final class CompanyUpdateAction implements DeleteDialogCallback {
     this.company = company;
   }
 
-  @Override public void onConfirm() {
+  @Override public void confirm() {
     AppExecutors.INSTANCE.submit(presenter.new DeleteCompanyTask(company));
   }
 

@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.currency;
 
 import com.lanvevan.mycash.R;
 
-import databinding.MultiTypeAdapter;
+import databinding.BaseRecyclerAdapter;
 
 import common.FooterItem;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Currency rows use currency_item_layout; the trailing FooterItem uses empty_item.
  */
-public final class CurrencyAdapter extends MultiTypeAdapter {
+public final class CurrencyAdapter extends BaseRecyclerAdapter {
   public final HashMap<Class, Integer> layoutMap = new HashMap<>();
 
   public CurrencyAdapter(ArrayList<Object> objects) {
@@ -21,7 +21,7 @@ public final class CurrencyAdapter extends MultiTypeAdapter {
     layoutMap.put(FooterItem.class, R.layout.empty_item);
   }
 
-  @Override public HashMap<Class, Integer> getLayoutMap() {
+  @Override public HashMap<Class, Integer> getViewTypeLayouts() {
     return layoutMap;
   }
 }

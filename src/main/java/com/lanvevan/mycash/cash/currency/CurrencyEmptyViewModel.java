@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanvevan.mycash.R;
 
-import common.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 /**
  * Fixed icon and text for the empty currency list; visibility is not set here.
@@ -20,7 +20,7 @@ public final class CurrencyEmptyViewModel {
     this.activity = activity;
     emptyState.icon.set(R.drawable.ic_currency_rupee);
     emptyState.title.set("No currency found");
-    emptyState.message.set(
+    emptyState.description.set(
         "Add currency and maintain your daily cash in out according");
   }
 }

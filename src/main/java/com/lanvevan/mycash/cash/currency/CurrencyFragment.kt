@@ -13,7 +13,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Currency
 import executor.AppExecutors
 import base.BaseFragment
-import footer.FooterItem
+import common.FooterItem
 
 class CurrencyFragment : BaseFragment() {
 
@@ -60,7 +60,7 @@ class CurrencyFragment : BaseFragment() {
         inner class LoadData(private val currencyList: List<Currency>) : Runnable {
             override fun run() {
                 // Cleared first so a list that was empty earlier does not stay flagged empty.
-                viewModel!!.emptyState.isEmpty.set(false)
+                viewModel!!.emptyState.visible.set(false)
                 val allItems: MutableList<Any> = ArrayList()
                 if (currencyList.isNotEmpty()) {
                     // Descending order: the comparator compares the second item to the first, so
@@ -73,7 +73,7 @@ class CurrencyFragment : BaseFragment() {
                         allItems.add(viewModel)
                     }
                 } else {
-                    viewModel!!.emptyState.isEmpty.set(true)
+                    viewModel!!.emptyState.visible.set(true)
                 }
                 // The footer is always last, so even an empty list gives the adapter one item.
                 allItems.add(FooterItem())

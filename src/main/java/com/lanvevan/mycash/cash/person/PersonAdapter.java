@@ -1,8 +1,8 @@
 package com.lanvevan.mycash.cash.person;
 
 import com.lanvevan.mycash.R;
-import databinding.BaseBindingAdapter;
-import items.FooterItem;
+import databinding.BaseRecyclerAdapter;
+import common.FooterItem;
 import cards.ActionCardViewModel;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Maps each row model class to the layout that binds it. The footer layout is the same in both
  * modes.
  */
-public final class PersonAdapter extends BaseBindingAdapter {
+public final class PersonAdapter extends BaseRecyclerAdapter {
 
     public final HashMap viewTypes = new HashMap();
 
@@ -29,7 +29,7 @@ public final class PersonAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public HashMap getViewTypes() {
+    public HashMap getViewTypeLayouts() {
         return this.viewTypes;
     }
 }

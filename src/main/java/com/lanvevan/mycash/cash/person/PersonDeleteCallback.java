@@ -3,7 +3,7 @@ package com.lanvevan.mycash.cash.person;
 import com.lanvevan.mycash.room.entity.Person;
 
 import executors.AppExecutors;
-import dialogs.DeleteDialogCallback;
+import dialog.DeleteDialogCallback;
 
 /**
  * Handles the delete dialog's answer. Confirming deletes the person and cancelling changes

@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.person
 
 import base.BaseViewModel
 import com.lanvevan.mycash.R
-import ui.EmptyStateModel
+import app.common.EmptyStateModel
 
 /**
  * The empty-state text and icon are fixed at construction and never read from the repository.

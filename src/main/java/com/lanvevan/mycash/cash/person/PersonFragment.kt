@@ -19,8 +19,8 @@ import com.lanvevan.mycash.room.entity.Person
 import com.lanvevan.mycash.utils.JsonKeys
 import executor.AppExecutors
 import base.BaseFragment
-import footer.FooterItem
-import message.MessageHelper
+import common.FooterItem
+import dialog.MessageDialog
 
 class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListener {
     var binding: PersonListBinding? = null
@@ -107,9 +107,9 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
                 // With no company, no list is loaded: the spinner stops, the empty state shows and
                 // the user is told why.
                 binding!!.swipeRefresh.isRefreshing = false
-                viewModel!!.emptyState.isEmpty.set(true)
+                viewModel!!.emptyState.visible.set(true)
                 requireActivity().let {
-                    MessageHelper(
+                    MessageDialog(
                         it,
                         "Please add cash register and maintain person according register."
                     ).show()
@@ -120,7 +120,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
             Runnable {
             override fun run() {
                 // Cleared first so an earlier empty state does not linger.
-                viewModel!!.emptyState.isEmpty.set(false)
+                viewModel!!.emptyState.visible.set(false)
                 val adapterItems = ArrayList<Any>()
                 if (persons.isNotEmpty()) {
                     val query = viewModel!!.repository.query.get()
@@ -144,7 +144,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
                         )
                     }
                 } else {
-                    viewModel!!.emptyState.isEmpty.set(true)
+                    viewModel!!.emptyState.visible.set(true)
                 }
                 // The footer is always the last item.
                 adapterItems.add(FooterItem())

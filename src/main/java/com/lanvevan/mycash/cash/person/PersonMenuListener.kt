@@ -1,6 +1,6 @@
 package com.lanvevan.mycash.cash.person
 
-import alert.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import com.lanvevan.mycash.AppNavigation
@@ -47,7 +47,7 @@ class PersonMenuListener(private val target: Any, private val kind: Int) :
                     params.message = "Do you really want to delete this person?"
                     params.positiveText = "Delete"
                     // Nothing is deleted until the dialog's positive button runs this action.
-                    params.positiveAction = PersonDeleteConfirmAction(viewModel, person)
+                    params.positiveListener = PersonDeleteCallback(viewModel, person)
                     builder.show(viewModel.activity)
                 }
             }

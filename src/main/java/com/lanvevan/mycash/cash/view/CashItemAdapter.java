@@ -10,14 +10,14 @@ import app.databinding.NativeAdContainerBinding;
 
 import com.lanvevan.mycash.R;
 
-import databinding.BindingListAdapter;
+import databinding.BaseRecyclerAdapter;
 import databinding.BindingViewHolder;
 
 import concurrency.AppExecutors;
 
 import ads.NativeAdLoader;
 
-import items.FooterItem;
+import common.FooterItem;
 
 import nativeads.NativeAdModel;
 
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Maps each row model class to its layout resource; getLayoutIds hands this map to the base
+ * Maps each row model class to its layout resource; getViewTypeLayouts hands this map to the base
  * adapter.
  */
-public final class CashItemAdapter extends BindingListAdapter {
+public final class CashItemAdapter extends BaseRecyclerAdapter {
 
   public final Context context;
   public final HashMap viewTypeLayouts;
@@ -44,7 +44,7 @@ public final class CashItemAdapter extends BindingListAdapter {
   }
 
   @Override
-  public final HashMap getLayoutIds() {
+  public final HashMap getViewTypeLayouts() {
     return viewTypeLayouts;
   }
 

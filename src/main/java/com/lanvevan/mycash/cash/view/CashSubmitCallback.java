@@ -4,7 +4,7 @@ import com.lanvevan.mycash.room.entity.Cash;
 
 import concurrency.AppExecutors;
 
-import dialogs.DeleteDialogCallback;
+import dialog.DeleteDialogCallback;
 
 /**
  * Confirm action of the delete dialog: it deletes the cash entry on the shared executor. Cancel
@@ -21,7 +21,7 @@ public final class CashSubmitCallback implements DeleteDialogCallback {
   }
 
   @Override
-  public final void execute() {
+  public final void confirm() {
     // DeleteCashTask is an inner class, so it needs the owning repository instance.
     CashRepository.DeleteCashTask deleteCashTask = this.owner.new DeleteCashTask(this.cash);
     AppExecutors.executor.submit(deleteCashTask);

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.b0_2
 import databinding.AccountListener
 import dialog.MessageDialog
 import executor.AppExecutors
-import item.FooterItem
-import util.DialogUtils
+import common.FooterItem
+import app.chart.AppUtils
 import java.text.DateFormatSymbols
 import java.util.ArrayList
 import java.util.Calendar
@@ -164,7 +164,7 @@ class AddCollectionViewModel(activity: FragmentActivity,
                 // Only amounts above zero are kept, so personIds and the map keys always match.
                 // When person-wise is off, both are saved empty, which clears any earlier amounts.
                 if (personWise.get()) {
-                    adapter.viewModels.forEach {
+                    adapter.items.forEach {
                         if (it is CollectionItem) {
                             val text = it.amount.get()
                             val value = if (text.isNullOrEmpty()) 0.0 else text.toDouble()
@@ -187,14 +187,14 @@ class AddCollectionViewModel(activity: FragmentActivity,
                 }
                 // The dialog is dismissed before the screen is popped, and the pop runs on the UI
                 // thread.
-                DialogUtils.dismiss(activity, progressDialog)
+                AppUtils.dismissDialog(activity, progressDialog)
                 activity.runOnUiThread {
                     fragmentManager.popBackStack()
                 }
             }
                     ?:
                     run {
-                        DialogUtils.dismiss(activity, progressDialog)
+                        AppUtils.dismissDialog(activity, progressDialog)
                         MessageDialog(activity, "Please add cash register and maintain collection according register.").show()
                     }
         }

@@ -7,7 +7,7 @@ import com.lanvevan.mycash.cash.CashSummary2;
 import com.lanvevan.mycash.cash.report.daymonthperson.DayHeaderViewModel;
 import com.lanvevan.mycash.cash.report.daymonthperson.PersonViewModel;
 
-import databinding.MultiTypeAdapter;
+import databinding.BaseRecyclerAdapter;
 
 import common.FooterItem;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Recycler adapter whose row layouts depend on viewType; FooterItem maps to empty_item in both
  * modes.
  */
-public final class CollectionAddAdapter extends MultiTypeAdapter {
+public final class CollectionAddAdapter extends BaseRecyclerAdapter {
   public final HashMap<Class, Integer> layoutMap;
   public final int viewType;
 
@@ -43,7 +43,7 @@ public final class CollectionAddAdapter extends MultiTypeAdapter {
     }
   }
 
-  @Override public HashMap<Class, Integer> getLayoutMap() {
+  @Override public HashMap<Class, Integer> getViewTypeLayouts() {
     return layoutMap;
   }
 

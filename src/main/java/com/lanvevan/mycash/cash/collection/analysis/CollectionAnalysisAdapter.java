@@ -2,10 +2,10 @@ package com.lanvevan.mycash.cash.collection.analysis;
 
 import com.lanvevan.mycash.R;
 
-import databinding.MultiTypeAdapter;
+import databinding.BaseRecyclerAdapter;
 
 import common.FooterItem;
-import common.ReportTitleModel;
+import app.report.ReportTitleModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Maps each row model class to its layout: section title, collection summary, one row per person,
  * and a trailing footer.
  */
-public final class CollectionAnalysisAdapter extends MultiTypeAdapter {
+public final class CollectionAnalysisAdapter extends BaseRecyclerAdapter {
   public final HashMap<Class, Integer> layoutMap = new HashMap<>();
 
   public CollectionAnalysisAdapter(ArrayList<Object> objects) {
@@ -25,7 +25,7 @@ public final class CollectionAnalysisAdapter extends MultiTypeAdapter {
     layoutMap.put(FooterItem.class, R.layout.empty_item);
   }
 
-  @Override public HashMap<Class, Integer> getLayoutMap() {
+  @Override public HashMap<Class, Integer> getViewTypeLayouts() {
     return layoutMap;
   }
 }

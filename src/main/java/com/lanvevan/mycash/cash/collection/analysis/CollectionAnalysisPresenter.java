@@ -10,9 +10,9 @@ import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Collection;
 import com.lanvevan.mycash.room.entity.Company;
 
-import common.EmptyStateModel;
+import app.common.EmptyStateModel;
 import common.FooterItem;
-import common.ReportTitleModel;
+import app.report.ReportTitleModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CollectionAnalysisPresenter {
     this.collectionId = collectionId;
     emptyState.icon.set(R.drawable.ic_analysis);
     emptyState.title.set("Get more detailed analysis");
-    emptyState.message.set(
+    emptyState.description.set(
         "Set person-wise collection, and get a more detailed analysis of your monthly cash in out");
   }
 

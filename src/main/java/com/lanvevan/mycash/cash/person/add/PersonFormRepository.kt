@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Person
 import com.google.gson.internal.b_2
-import ui.MessageAlert
+import dialog.MessageDialog
 
 /**
  * Holds the add/edit person form fields and writes them to the current company's person table.
@@ -63,7 +63,7 @@ class PersonFormRepository(
                 activity.runOnUiThread(NavigateUpTask(this@PersonFormRepository))
             }
             else{
-                MessageAlert(
+                MessageDialog(
                     activity,
                     "Please add cash register and maintain person according register."
                 ).show()

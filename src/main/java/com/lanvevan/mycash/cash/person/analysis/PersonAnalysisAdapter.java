@@ -4,14 +4,14 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.CashItem;
 import com.lanvevan.mycash.cash.CashSummary2;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionAnalysisViewModel;
-import databinding.BaseBindingAdapter;
-import items.FooterItem;
-import items.ReportTitleModel;
+import databinding.BaseRecyclerAdapter;
+import common.FooterItem;
+import app.report.ReportTitleModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class PersonAnalysisAdapter extends BaseBindingAdapter {
+public final class PersonAnalysisAdapter extends BaseRecyclerAdapter {
 
   public final HashMap viewTypes = new HashMap();
 
@@ -29,7 +29,7 @@ public final class PersonAnalysisAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public HashMap getViewTypes() {
+  public HashMap getViewTypeLayouts() {
     return this.viewTypes;
   }
 }

@@ -19,8 +19,8 @@ import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Collection
 import app.databinding.AnalysisBinding
 import executor.AppExecutors
-import model.FooterItem
-import model.ReportTitleModel
+import common.FooterItem
+import app.report.ReportTitleModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -84,7 +84,7 @@ class PersonAnalysisFragment : BaseFragment() {
                 val person = AppRoomDatabase.getInstance(requireContext()).personDao().getById(navArgs.personId)
                 if(person != null){
                     mVm.person.set(person)
-                    mVm.emptyState.message.set("You haven't done any transaction in " + person.name + " in " + collection.date)
+                    mVm.emptyState.description.set("You haven't done any transaction in " + person.name + " in " + collection.date)
                     //loadCashList
                     requireActivity().runOnUiThread {
                         cashList.switchMap {

@@ -9,7 +9,7 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Collection;
 import com.lanvevan.mycash.room.entity.Person;
-import items.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class PersonAnalysisViewModel {
 
     public PersonAnalysisViewModel(FragmentActivity activity){
         this.activity = activity;
-        emptyState.image.set(R.drawable.ic_analysis);
-        emptyState.header.set("No transactions");
+        emptyState.icon.set(R.drawable.ic_analysis);
+        emptyState.title.set("No transactions");
     }
 }

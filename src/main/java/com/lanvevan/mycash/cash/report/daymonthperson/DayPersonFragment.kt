@@ -26,8 +26,8 @@ import com.google.android.gms.internal.ads.b0_2
 import app.dashboard.CompanyViewModel
 import app.databinding.DayMonthPersonListBinding
 import executor.AppExecutors
-import item.FooterItem
-import message.MessageDialog
+import common.FooterItem
+import dialog.MessageDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -10,7 +10,7 @@ import com.lanvevan.mycash.room.entity.Cash;
 
 import java.util.List;
 
-import model.EmptyStateModel;
+import app.common.EmptyStateModel;
 
 /**
  * Builds the empty-state content for the report screens. Type 1 picks the day view title and type
