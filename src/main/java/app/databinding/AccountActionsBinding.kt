@@ -22,7 +22,7 @@ import util.ActionHelper
 class AccountActionsBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    alldata: Array<Any?>) : BaseAccountActionsBinding(root,
+    alldata: Array<Any?>) : AccountItemBinding(root,
         alldata[3] as CustomTextView,
         alldata[2] as CustomTextView,
         bindingComponent

@@ -19,7 +19,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView nameText;
   @Bindable
-  public AccountCallback mAccount;
+  public AccountCallback account;
 
   public AccountItemBinding(View _root, CustomTextView balanceText, CustomTextView nameText,
       Object _bindingComponent) {

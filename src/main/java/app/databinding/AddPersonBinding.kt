@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 class AddPersonBinding private constructor(
     component: DataBindingComponent?, view: View,
     os: Array<Any?>
-) : AddPersonBindingBase(
+) : PersonAddBinding(
     component, view, os[11] as CustomImageView, os[6] as TextInputLayout,
     os[10] as MaterialButton, os[1] as TextInputLayout
 ) {

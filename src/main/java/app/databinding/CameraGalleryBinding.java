@@ -15,7 +15,7 @@ import com.lanvevan.mycash.R;
  * Layout-only binding with no variables and no observed fields, so executeBindings just clears the
  * dirty flag.
  */
-public final class CameraGalleryBinding extends TwoPanelBinding {
+public final class CameraGalleryBinding extends LinearPairBinding {
 
   @Nullable
   public static final SparseIntArray viewsWithIds;

@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView
 class CashSummaryBinding2 private constructor(
     component: DataBindingComponent?, view: View,
     os: Array<Any?>
-) : CashSummaryBindingBase(
+) : SummaryBinding(
     component, view, os[1] as CustomTextView, os[2] as CustomTextView,
     os[7] as View
 ) {

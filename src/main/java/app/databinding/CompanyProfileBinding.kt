@@ -38,7 +38,7 @@ class CompanyProfileBinding private constructor(
     component: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
-) : BaseCompanyProfileBinding(
+) : CompanyEditBinding(
     component,
     root,
     bindings[2] as CustomImageView,

@@ -179,12 +179,12 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
             // value is always set before the listener is attached, since executeBindings assigns
             // it first, so it is non-null here.
             Activity activity = this.value.activity;
-            AddCurrencyDialogBinding dialogBinding = (AddCurrencyDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_currency_dialog, null, false);
+            CurrencyEditBinding dialogBinding = (CurrencyEditBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_currency_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(dialogBinding.getRoot());
             AppUtils.applyRoundedBackground(dialog);
             // The dialog is passed in along with the currency input field.
-            dialogBinding.setViewModel(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
+            dialogBinding.setSettings(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
             dialog.show();
         }
     }

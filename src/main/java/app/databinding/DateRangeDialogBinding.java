@@ -430,7 +430,7 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       DateRangeModel model = value;
       Context context = model.context;
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-      CustomDateRangeDialogBinding dialogBinding = (CustomDateRangeDialogBinding) DataBindingUtil.inflate(
+      DateRangeBinding dialogBinding = (DateRangeBinding) DataBindingUtil.inflate(
           LayoutInflater.from(context), R.layout.custom_date_range_dialog, null, false);
       builder.setView(dialogBinding.getRoot());
       // Overwrites any earlier customRangeDialog. The date range dialog itself stays open.

@@ -18,7 +18,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import detail.DetailModel;
 import app.common.EmptyStateModel;
 
-public final class DetailBottomSheetBinding extends PersonSelectDialogBinding {
+public final class DetailBottomSheetBinding extends ListItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,7 +39,7 @@ public final class DetailBottomSheetBinding extends PersonSelectDialogBinding {
   public DismissListener dismissListener;
 
   @Nullable
-  public final EmptyErrorBinding emptyErrorBinding;
+  public final EmptyErrorLayoutBinding emptyErrorBinding;
 
   /**
    * Bit 0x1 marks a new item and bit 0x2 a full rebind. All bits start set until the constructor
@@ -57,7 +57,7 @@ public final class DetailBottomSheetBinding extends PersonSelectDialogBinding {
     final CustomTextView title = (CustomTextView) bindings[3];
     this.icon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.emptyErrorBinding = (EmptyErrorBinding) bindings[2];
+    this.emptyErrorBinding = (EmptyErrorLayoutBinding) bindings[2];
     setContainedBinding(this.emptyErrorBinding);
     setRootTag(root);
     invalidateAll();

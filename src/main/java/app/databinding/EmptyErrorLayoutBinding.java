@@ -15,7 +15,7 @@ public abstract class EmptyErrorLayoutBinding extends ViewDataBinding  {
 
     // variables
     @Bindable 
-    public EmptyStateModel mItem;
+    public EmptyStateModel item;
 
     public EmptyErrorLayoutBinding(Object _bindingComponent, View _root
     ) {

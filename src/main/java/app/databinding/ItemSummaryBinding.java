@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an EmptyStateModel's title, icon, visibility and subtitle to four views. Dirty bits: 0x1
  * title, 0x2 iconRes, 0x4 visible, 0x8 subtitle, 0x10 item, 0x20 full rebind.
  */
-public final class ItemSummaryBinding extends EmptyErrorBinding {
+public final class ItemSummaryBinding extends EmptyErrorLayoutBinding {
 
   // views
   @androidx.annotation.NonNull

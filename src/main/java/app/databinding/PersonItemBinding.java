@@ -208,7 +208,7 @@ public final class PersonItemBinding extends ReportItemBinding {
       PersonSelectCallback persons = personVM.callback;
       PersonSelectAdapter adapter = new PersonSelectAdapter(new ArrayList<>());
       // Inflated without a parent because the dialog takes the root through setContentView.
-      PersonSelectDialogBinding forClassMapper = (PersonSelectDialogBinding) DataBindingUtil.inflate(
+      ListItemBinding forClassMapper = (ListItemBinding) DataBindingUtil.inflate(
           LayoutInflater.from(activity), R.layout.person_select_dialog, null, false);
       BottomSheetDialog dialog = new BottomSheetDialog(activity);
       dialog.setContentView(forClassMapper.getRoot());

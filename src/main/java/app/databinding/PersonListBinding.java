@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvevan.mycash.cash.person.PersonSearchModel;
-import com.lanvevan.mycash.cash.person.PersonSelectedViewModel;
+import com.lanvevan.mycash.cash.person.PersonEmptyViewModel;
 
 /**
  * Base for a list layout with pull-to-refresh, bound to a person model and a list model.
@@ -24,7 +24,7 @@ public abstract class PersonListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  public PersonSelectedViewModel person;
+  public PersonEmptyViewModel person;
 
   @Bindable
   public PersonSearchModel personListModel;
@@ -39,5 +39,5 @@ public abstract class PersonListBinding extends ViewDataBinding {
 
   public abstract void setPersonListModel(@Nullable PersonSearchModel personListModel);
 
-  public abstract void setPerson(@Nullable PersonSelectedViewModel person);
+  public abstract void setPerson(@Nullable PersonEmptyViewModel person);
 }

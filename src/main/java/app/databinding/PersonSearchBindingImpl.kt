@@ -24,7 +24,7 @@ class PersonSearchBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : PersonSearchBinding(
+) : PersonListBinding(
     bindingComponent,
     root,
     bindings[5] as RecyclerView,
@@ -36,7 +36,7 @@ class PersonSearchBindingImpl private constructor(
     // Writes text typed into the search field back to the search model
     val searchEditTextandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val sText: String = TextViewBindingAdapter.getTextString(searchEditText)
-        val personSearchModel: PersonSearchModel? = person
+        val personSearchModel: PersonSearchModel? = personListModel
         if (personSearchModel != null) {
             val searchText: ObservableField<String>? = personSearchModel.searchText
             if (searchText != null) {
@@ -49,7 +49,7 @@ class PersonSearchBindingImpl private constructor(
      * Bits: 0x1 searchText content, 0x2 person model, 0x4 empty view model, 0x8 full rebind.
      */
     var dirtyFlags: Long = -1
-    val emptyLayout: EmptyLayoutBinding
+    val emptyLayout: EmptyErrorLayoutBinding
     val searchEditText: CustomEditText
     val addButton: ExtendedFloatingActionButton
 
@@ -72,7 +72,7 @@ class PersonSearchBindingImpl private constructor(
      */
     init {
         (bindings[0] as CoordinatorLayout).setTag(null)
-        this.emptyLayout = bindings[3] as EmptyLayoutBinding
+        this.emptyLayout = bindings[3] as EmptyErrorLayoutBinding
         setContainedBinding(this.emptyLayout)
         this.searchEditText = bindings[1] as CustomEditText
         this.searchEditText.setTag(null)
@@ -82,8 +82,8 @@ class PersonSearchBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun setPerson(person: PersonSearchModel?) {
-        this.person = person
+    override fun setPersonListModel(personListModel: PersonSearchModel?) {
+        this.personListModel = personListModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -91,8 +91,8 @@ class PersonSearchBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun setViewModel(viewModel: PersonEmptyViewModel?) {
-        this.viewModel = viewModel
+    override fun setPerson(person: PersonEmptyViewModel?) {
+        this.person = person
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -106,8 +106,8 @@ class PersonSearchBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val person = this.person
-        val viewModel = this.viewModel
+        val person = this.personListModel
+        val viewModel = this.person
         // Mask 0xb covers the searchText content, a new person model and a full rebind.
         val searchTextFlags = dirtyFlags and 0xbL
         val personSearchText: String?
@@ -140,7 +140,7 @@ class PersonSearchBindingImpl private constructor(
             addListener = null
         }
         if (viewModelFlags != 0L) {
-            emptyLayout.setState(emptyState)
+            emptyLayout.setItem(emptyState)
             addButton.setOnClickListener(addListener)
         }
         // The hint and the text watcher are set only on a full rebind, because they do not depend
@@ -211,12 +211,12 @@ class PersonSearchBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (2 == variableId) {
-            setPerson(variable as PersonSearchModel?)
+            setPersonListModel(variable as PersonSearchModel?)
         } else {
             if (3 != variableId) {
                 return false
             }
-            setViewModel(variable as PersonEmptyViewModel?)
+            setPerson(variable as PersonEmptyViewModel?)
         }
         return true
     }

@@ -33,7 +33,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
     public static final SparseIntArray sIdIndexMap;
     public long mDirtyFlags;
     @Nullable
-    public final EmptyErrorBinding mContainingItem;
+    public final EmptyErrorLayoutBinding mContainingItem;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -60,7 +60,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
         ((LinearLayout)objArr[1]).setTag(null);
         // This must be assigned before invalidateAll below, because invalidateAll dereferences the
         // included binding.
-        this.mContainingItem = (EmptyErrorBinding)objArr[4];
+        this.mContainingItem = (EmptyErrorLayoutBinding)objArr[4];
         // The include is registered as a child, so it gets this binding's lifecycle owner and
         // rebind scheduling.
         this.setContainedBinding(this.mContainingItem);
@@ -168,7 +168,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
             progressVisibility = 0;
         }
         if((0xCL & dirtyFlags) != 0L) {
-            this.mContainingItem.setEmptyState(emptyState);
+            this.mContainingItem.setItem(emptyState);
         }
         if((0xDL & dirtyFlags) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

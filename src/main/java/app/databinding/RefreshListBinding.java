@@ -39,7 +39,7 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
   }
 
   @Nullable
-  public final EmptyErrorBinding emptyErrorBinding;
+  public final EmptyErrorLayoutBinding emptyErrorBinding;
 
   /**
    * Bit 0x1 marks a new list state and 0x2 a full rebind.
@@ -52,7 +52,7 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
 
   private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
-    this.emptyErrorBinding = (EmptyErrorBinding) bindings[1];
+    this.emptyErrorBinding = (EmptyErrorLayoutBinding) bindings[1];
     setContainedBinding(this.emptyErrorBinding);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -33,7 +33,7 @@ public final class ReportFragmentBinding extends DayMonthPersonListBinding {
 
   public long mDirtyFlags = -1L;
   @androidx.annotation.Nullable
-  public final EmptyErrorBinding emptyErrorBinding;
+  public final EmptyErrorLayoutBinding emptyErrorBinding;
 
   public ReportFragmentBinding(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // mapBindings must run before the final fields can be assigned, so its result is passed to a
@@ -45,7 +45,7 @@ public final class ReportFragmentBinding extends DayMonthPersonListBinding {
     // The super constructor takes slot 3 (recycler) before slot 2 (swipe refresh), then slot 4
     // (button).
     super(root, (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2], (com.google.android.material.button.MaterialButton) bindings[4], bindingComponent);
-    this.emptyErrorBinding = (EmptyErrorBinding) bindings[1];
+    this.emptyErrorBinding = (EmptyErrorLayoutBinding) bindings[1];
     // Makes this binding the parent of the include.
     setContainedBinding(this.emptyErrorBinding);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -45,7 +45,7 @@ public final class ReportListBindingImpl extends AnalysisFragmentBinding {
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
     @Nullable
-    public final EmptyErrorBinding mboundView1;
+    public final EmptyErrorLayoutBinding mboundView1;
 
     public ReportListBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -55,7 +55,7 @@ public final class ReportListBindingImpl extends AnalysisFragmentBinding {
         super(bindingComponent, root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
         // Registered as a contained binding, so the included layout is handled together with this
         // one.
-        this.mboundView1 = (app.databinding.EmptyErrorBinding) bindings[1];
+        this.mboundView1 = (app.databinding.EmptyErrorLayoutBinding) bindings[1];
         setContainedBinding(this.mboundView1);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);

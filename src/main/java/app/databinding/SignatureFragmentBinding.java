@@ -24,7 +24,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Binding for the signature screen. The message text follows viewModel.message; the save and clear
  * texts get click listeners.
  */
-public final class SignatureFragmentBinding extends DrawerCallback {
+public final class SignatureFragmentBinding extends SignatureBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

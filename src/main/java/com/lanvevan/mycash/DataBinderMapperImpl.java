@@ -20,7 +20,7 @@ import app.databinding.CashEntryBinding;
 import app.databinding.DateRangeDialogBinding;
 import app.databinding.CashItemBinding4;
 import app.databinding.AmountTextBinding;
-import databinding.NavigationDrawerBackupItemBinding;
+import app.databinding.EarnCoinBinding;
 import app.databinding.SignatureFragmentBinding;
 import app.databinding.SelectCompanyBinding2;
 import app.databinding.CoordinatorBinding;
@@ -28,7 +28,7 @@ import app.databinding.ActionCardBindingImpl;
 import app.databinding.DateRangeBindingImpl;
 import app.databinding.ReportListBindingImpl;
 import app.databinding.CustomTextBindingImpl;
-import databinding.NavigationDrawerCompanyItemBinding;
+import app.databinding.ArrowItemBinding;
 import app.databinding.CompanyCardBindingImpl;
 import app.databinding.SubscriptionPlansBindingImpl;
 import app.databinding.CashInOutBinding;
@@ -87,7 +87,7 @@ import app.databinding.CalculatorAmountBinding;
 import app.databinding.DetailBottomSheetBinding;
 import app.databinding.DateRangeBinding;
 import app.databinding.RefreshListBinding;
-import app.databinding.PersonSearchBinding;
+import app.databinding.PersonSearchBindingImpl;
 import app.databinding.NativeAdBinding7;
 import app.databinding.CurrencyItemBinding3;
 import app.databinding.PersonItemBindingImpl;
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // second switch below.
         case  LAYOUT_FRAGMENTPERSON: {
           if ("layout/fragment_person_0".equals(tag)) {
-            return new PersonSearchBinding(view, component);
+            return new PersonSearchBindingImpl(view, component);
           }
           throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_person is invalid. Received: ", tag));
         }
@@ -871,13 +871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NAVIGATIONDRAWERBACKUPITEM: {
           if ("layout/navigation_drawer_backup_item_0".equals(tag)) {
-            return new NavigationDrawerBackupItemBinding(view, component);
+            return new EarnCoinBinding(view, component);
           }
           throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for navigation_drawer_backup_item is invalid. Received: ", tag));
         }
         case  LAYOUT_NAVIGATIONDRAWERCOMPANYITEM: {
           if ("layout/navigation_drawer_company_item_0".equals(tag)) {
-            return new NavigationDrawerCompanyItemBinding(view, component);
+            return new ArrowItemBinding(view, component);
           }
           throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for navigation_drawer_company_item is invalid. Received: ", tag));
         }

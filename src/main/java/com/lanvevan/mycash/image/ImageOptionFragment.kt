@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.databinding.TwoPanelBinding
+import app.databinding.LinearPairBinding
 import com.lanvevan.mycash.R
 import ui.backup.FragmentClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class ImageOptionFragment  : BottomSheetDialogFragment()   {
 
 
-    private lateinit var  binding : TwoPanelBinding
+    private lateinit var  binding : LinearPairBinding
 
     internal lateinit var dialog: Dialog
 
@@ -97,8 +97,8 @@ class ImageOptionFragment  : BottomSheetDialogFragment()   {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rightPanel.setOnClickListener(FragmentClickListener(this,1))
-        binding.leftPanel.setOnClickListener(CameraClickListener(this))
+        binding.right.setOnClickListener(FragmentClickListener(this,1))
+        binding.left.setOnClickListener(CameraClickListener(this))
     }
 
     companion object{
