@@ -19,7 +19,7 @@ import com.lanvevan.mycash.image.ImageCropViewModel
 import com.lanvevan.mycash.image.ImageCropViewModelFactory
 import com.lanvevan.mycash.image.TaggedWrapper
 import com.lanvevan.mycash.utils.JsonKeys
-import app.databinding.CashCalculatorBinding
+import app.databinding.FragmentCashCalculatorBinding
 
 class CashCalculatorFragment : BaseFragment() {
 
@@ -31,7 +31,7 @@ class CashCalculatorFragment : BaseFragment() {
         }
     }
 
-    private var binding: CashCalculatorBinding? = null
+    private var binding: FragmentCashCalculatorBinding? = null
     private val navArgs: CashCalculatorFragmentArgs by navArgs()
     lateinit var viewModel: CashCalculatorViewModel
 
