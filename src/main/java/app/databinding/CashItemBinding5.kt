@@ -22,7 +22,7 @@ import com.lanvevan.mycash.subscription.SubscriptionActivity
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
 import concurrent.AppExecutors
-import app.databinding.imageview.CashItem
+import app.databinding.imageview.MenuItemData
 import app.databinding.imageview.DrawerItem
 
 class CashItemBinding5 private constructor(
@@ -67,7 +67,7 @@ class CashItemBinding5 private constructor(
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeImageModelItem(`object` as ObservableField<CashItem?>, fieldId)
+            0 -> return onChangeImageModelItem(`object` as ObservableField<MenuItemData?>, fieldId)
             1 -> return onChangeImageModelIconVisible(`object` as ObservableBoolean, fieldId)
         }
         return false
@@ -76,7 +76,7 @@ class CashItemBinding5 private constructor(
     /**
      * Only fieldId 0, a change to the whole value, marks the item dirty. Other ids are ignored.
      */
-    private fun onChangeImageModelItem(ImageModelItem: ObservableField<CashItem?>, fieldId: Int): Boolean {
+    private fun onChangeImageModelItem(ImageModelItem: ObservableField<MenuItemData?>, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
@@ -115,14 +115,14 @@ class CashItemBinding5 private constructor(
             // 0xd is item, image model or invalidate-all: any of these can change the icon and
             // name.
             if (dirtyFlags and 0xdL != 0L) {
-                val itemField: ObservableField<CashItem?>? = model?.item
+                val itemField: ObservableField<MenuItemData?>? = model?.item
                 // Local id 0 must match the item case in onFieldChange, or item changes stop
                 // marking bit 1.
                 updateRegistration(0, itemField)
                 val item = itemField?.get()
                 if (item != null) {
                     iconRes = item.iconRes
-                    itemName = item.name
+                    itemName = item.title
                 }
             }
             // 0xe is iconVisible, image model or invalidate-all. A null model or field counts as
@@ -165,7 +165,7 @@ class CashItemBinding5 private constructor(
             // The drawer closes 200 ms later, after the navigation below has already started.
             handler.postDelayed({ model.closeDrawer() }, 200L)
             val item = model.item.get()!!
-            val type = item.type
+            val type = item.action
             val bundle = Bundle()
             val activity: Activity = model.activity
             val directions: NavDirections

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import items.ItemModel;
+import detail.ItemModel;
 
 /**
  * Base for the header item layout. A generated subclass passes the views in and implements

@@ -54,7 +54,7 @@ public final class PersonItemBindingImpl extends ImageTextItemBaseBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        personpicker.ItemModel it = item;
+        detail.ItemModel it = item;
         String name;
         int visibility;
         DeleteClickListener deleteClickListener;
@@ -186,7 +186,7 @@ public final class PersonItemBindingImpl extends ImageTextItemBaseBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = false;
         if (3 == variableId) {
-            item = (personpicker.ItemModel) variable;
+            item = (detail.ItemModel) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -199,7 +199,7 @@ public final class PersonItemBindingImpl extends ImageTextItemBaseBinding {
 
     public static final class DeleteClickListener implements View.OnClickListener {
 
-        public personpicker.ItemModel item;
+        public detail.ItemModel item;
 
         /**
          * Passes the current person to the callback and then dismisses the dialog. Nothing happens
@@ -208,7 +208,7 @@ public final class PersonItemBindingImpl extends ImageTextItemBaseBinding {
          */
         @Override
         public final void onClick(View view) {
-            personpicker.ItemModel itVar = item;
+            detail.ItemModel itVar = item;
             Person it = itVar.person.get();
             if (it != null) {
                 itVar.callback.onPersonSelected(it);

@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // First dependency: the data binding library's own base-adapters mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Second dependency: the signature pad module's mapper, which resolves that module's layouts.
-    result.add(new com.bajrangbali.bjmasc.signaturepad.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return result;
   }
 
