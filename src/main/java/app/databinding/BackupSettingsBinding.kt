@@ -248,20 +248,20 @@ class BackupSettingsBinding private constructor(
             // Each click builds a new bottom sheet and a new dialog binding.
             val model = viewModel!!
             val activity = model.activity
-            val dialogBinding = DataBindingUtil.inflate<BackupFileNameDialogBinding>(
+            val dialogBinding = DataBindingUtil.inflate<BackupBinding>(
                 LayoutInflater.from(activity), R.layout.backup_file_name_dialog, null, false
             )
             val dialog = BottomSheetDialog(activity)
             dialog.setContentView(dialogBinding.root)
             AppUtils.applyRoundedBackground(dialog)
             val fileName = androidx.browser.trusted.h.a("Backup-", com.google.gson.internal.b_2.f())
-            dialogBinding.fileNameText.setText(fileName)
+            dialogBinding.inputEdit.setText(fileName)
             val dismissListener = DismissListener(dialog)
-            dialogBinding.cancelButton.setOnClickListener(dismissListener)
+            dialogBinding.iconView.setOnClickListener(dismissListener)
             // Save receives the dialog binding, the model and the dialog, while cancel receives
             // only the dialog.
             val saveListener = BackupFileSaveListener(dialogBinding, model, dialog)
-            dialogBinding.saveButton.setOnClickListener(saveListener)
+            dialogBinding.submitButton.setOnClickListener(saveListener)
             dialog.show()
         }
     }

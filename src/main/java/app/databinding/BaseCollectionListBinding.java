@@ -23,7 +23,7 @@ public abstract class BaseCollectionListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeToRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     public BaseCollectionListBinding(Object _bindingComponent, View _root
         , RecyclerView recyclerView
@@ -32,7 +32,7 @@ public abstract class BaseCollectionListBinding extends ViewDataBinding {
         // Zero observable slots, so this binding registers no field observers of its own.
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-        this.swipeToRefresh = swipeToRefresh;
+        this.swipeRefresh = swipeToRefresh;
     }
     /**
      * Null is allowed, as the annotation states.

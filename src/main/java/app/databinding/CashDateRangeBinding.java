@@ -180,7 +180,7 @@ public final class CashDateRangeBinding extends CashTitleBinding {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(binding.getRoot());
             AppUtils.applyRoundedBackground(dialog);
-            binding.setModel(new DateRangeModel(activity, range, saver, dialog));
+            binding.setItem(new DateRangeModel(activity, range, saver, dialog));
             dialog.show();
         }
     }

@@ -36,7 +36,7 @@ class CollectionAddFragmentBinding private constructor(
     component: DataBindingComponent?,
     root: View,
     objects: Array<Any?>
-) : CollectionAddBinding(
+) : CollectionAddBinding2(
     component,
     root,
     objects[1] as MaterialCardView,

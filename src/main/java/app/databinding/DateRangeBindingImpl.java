@@ -194,7 +194,7 @@ public final class DateRangeBindingImpl extends TitleBinding {
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(dialogBinding.getRoot());
             AppUtils.applyRoundedBackground(dialog);
-            dialogBinding.setModel(new DateRangeModel(context, rangeType, callback, dialog));
+            dialogBinding.setItem(new DateRangeModel(context, rangeType, callback, dialog));
             dialog.show();
         }
     }
