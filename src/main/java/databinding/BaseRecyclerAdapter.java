@@ -33,12 +33,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BindingVi
 
     @Override
     public int getItemViewType(int position) {
-        // A class without a layout has no row to show: it fails here, with its name.
-        Object layoutId = getViewTypeLayouts().get(items.get(position).getClass());
-        if (layoutId == null) {
-            throw new IllegalStateException("No row layout for " + items.get(position).getClass().getName());
-        }
-        return (Integer) layoutId;
+        return (Integer) getViewTypeLayouts().get(items.get(position).getClass());
     }
 
     @NonNull
