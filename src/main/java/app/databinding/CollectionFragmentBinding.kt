@@ -152,8 +152,7 @@ class CollectionFragmentBinding private constructor(bindingComponent: DataBindin
 
     companion object {
 
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(5).apply {
+        private val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(5).apply {
             // Root slot 0 includes empty_error_layout at binding index 2.
             setIncludes(0, arrayOf("empty_error_layout"), intArrayOf(2), intArrayOf(R.layout.empty_error_layout))
         }
