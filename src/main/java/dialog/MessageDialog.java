@@ -16,7 +16,15 @@ public final class MessageDialog {
         this.message = message;
     }
 
+    /**
+     * Callers show it from background tasks too, so the dialog is built on the UI thread.
+     */
     public void show() {
-        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+            }
+        });
     }
 }
