@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.binding.TextBinder
 import executor.AppExecutors
+import adapters.BindingAdapters
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.person.add.PersonAddViewModel
 import com.lanvevan.mycash.cash.person.add.PersonFormRepository
@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 class AddPersonBinding private constructor(
     component: DataBindingComponent?, view: View,
     os: Array<Any?>
-) : AddPersonBindingBase(
+) : PersonAddBinding(
     component, view, os[11] as CustomImageView, os[6] as TextInputLayout,
     os[10] as MaterialButton, os[1] as TextInputLayout
 ) {
@@ -156,7 +156,7 @@ class AddPersonBinding private constructor(
             if (dirtyFlags and 0x182L != 0L) {
                 updateRegistration(1, nameError)
                 if (nameError != null) {
-                    // The nameError value is shown on amountLayout through TextBinder.
+                    // The nameError value is shown on amountLayout through BindingAdapters.setError.
                     amountErrorValue = nameError.get()
                 }
             }
@@ -233,7 +233,7 @@ class AddPersonBinding private constructor(
         }
 
         if (dirtyFlags and 0x182L != 0L) {
-            TextBinder.setText(amountLayout, amountErrorValue)
+            BindingAdapters.setError(amountLayout, amountErrorValue)
         }
 
     }

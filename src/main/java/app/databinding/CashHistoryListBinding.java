@@ -24,8 +24,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import emptystate.EmptyStateModel;
 import executor.AppExecutors;
+import app.common.EmptyStateModel;
 import toast.ToastUtil;
 
 /**

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.collection.ActionCollectionFragmentToAddCollectionFragment
 import com.lanvevan.mycash.cash.collection.EmptyCollectionState
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import state.EmptyStateModel
+import app.common.EmptyStateModel
 
 /**
  * Dirty bits: 0x1 collection model set, 0x2 full rebind. Mask 0x3 covers both.
@@ -152,8 +152,7 @@ class CollectionFragmentBinding private constructor(bindingComponent: DataBindin
 
     companion object {
 
-        @JvmField
-        val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(5).apply {
+        private val includedLayouts: ViewDataBinding.IncludedLayouts? = ViewDataBinding.IncludedLayouts(5).apply {
             // Root slot 0 includes empty_error_layout at binding index 2.
             setIncludes(0, arrayOf("empty_error_layout"), intArrayOf(2), intArrayOf(R.layout.empty_error_layout))
         }

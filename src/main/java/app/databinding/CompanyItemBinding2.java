@@ -19,8 +19,8 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ImageBindingAdapter;
 import executor.AppExecutors;
+import adapters.BindingAdapters;
 
 /**
  * Binds one company card. The dirty bits are: 1 for observable slot 0, 2 for slot 1, 4 for the
@@ -157,7 +157,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         }
         // 14 is bits 2, 4 and 8, the logo group.
         if((j & 14L) != 0L) {
-            ImageBindingAdapter.loadImage(this.logoImage, null);
+            BindingAdapters.loadImage(this.logoImage, null);
         }
     }
 

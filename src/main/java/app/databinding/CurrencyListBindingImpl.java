@@ -18,8 +18,8 @@ import com.lanvevan.mycash.cash.currency.CurrencyEmptyViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import currencydialog.AddCurrencyViewModel;
-import emptystate.EmptyStateModel;
-import util.DialogUtils;
+import app.common.EmptyStateModel;
+import app.chart.AppUtils;
 
 /**
  * Binds a CurrencyEmptyViewModel to the currency list: the included empty-state layout gets
@@ -179,12 +179,12 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
             // value is always set before the listener is attached, since executeBindings assigns
             // it first, so it is non-null here.
             Activity activity = this.value.activity;
-            AddCurrencyDialogBinding dialogBinding = (AddCurrencyDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_currency_dialog, null, false);
+            CurrencyEditBinding dialogBinding = (CurrencyEditBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.add_currency_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(dialogBinding.getRoot());
-            DialogUtils.setUpBottomSheet(dialog);
+            AppUtils.applyRoundedBackground(dialog);
             // The dialog is passed in along with the currency input field.
-            dialogBinding.setViewModel(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
+            dialogBinding.setSettings(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
             dialog.show();
         }
     }

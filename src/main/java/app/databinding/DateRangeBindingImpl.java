@@ -193,8 +193,8 @@ public final class DateRangeBindingImpl extends TitleBinding {
             DateRangeDialogBinding dialogBinding = (DateRangeDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.date_range_dialog, null, false);
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(dialogBinding.getRoot());
-            AppUtils.setupBottomSheet(dialog);
-            dialogBinding.setModel(new DateRangeModel(context, rangeType, callback, dialog));
+            AppUtils.applyRoundedBackground(dialog);
+            dialogBinding.setItem(new DateRangeModel(context, rangeType, callback, dialog));
             dialog.show();
         }
     }

@@ -23,8 +23,8 @@ import com.lanvevan.mycash.room.entity.Person;
 import com.google.android.material.button.MaterialButton;
 
 import executor.AppExecutors;
-import state.EmptyStateModel;
 import app.chart.AppUtils;
+import app.common.EmptyStateModel;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import personselect.DetailModel;
 import personselect.PersonSelectAdapter;
 import personselect.PersonSelectCallback;
-import util.DialogUtils;
+import app.chart.AppUtils;
 
 /**
  * A custom [ViewDataBinding] class for PersonItemBinding. By leveraging data binding,
@@ -208,11 +208,11 @@ public final class PersonItemBinding extends ReportItemBinding {
       PersonSelectCallback persons = personVM.callback;
       PersonSelectAdapter adapter = new PersonSelectAdapter(new ArrayList<>());
       // Inflated without a parent because the dialog takes the root through setContentView.
-      PersonSelectDialogBinding forClassMapper = (PersonSelectDialogBinding) DataBindingUtil.inflate(
+      ListItemBinding forClassMapper = (ListItemBinding) DataBindingUtil.inflate(
           LayoutInflater.from(activity), R.layout.person_select_dialog, null, false);
       BottomSheetDialog dialog = new BottomSheetDialog(activity);
       dialog.setContentView(forClassMapper.getRoot());
-      DialogUtils.applyRoundedBackground(dialog);
+      AppUtils.applyRoundedBackground(dialog);
       LinearLayoutManager manager = new LinearLayoutManager(activity);
       RecyclerView recyclerView = forClassMapper.recyclerView;
       recyclerView.setLayoutManager(manager);

@@ -19,7 +19,7 @@ import com.lanvevan.mycash.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.drive.BackupListController;
-import model.EmptyErrorState;
+import app.common.EmptyStateModel;
 
 /**
  * Binds the backup list screen. The dirty bits are: 1 for loading (slot 0), 2 for buttonVisible
@@ -33,7 +33,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
     public static final SparseIntArray sIdIndexMap;
     public long mDirtyFlags;
     @Nullable
-    public final EmptyErrorBinding mContainingItem;
+    public final EmptyErrorLayoutBinding mContainingItem;
     @NonNull
     public final ProgressBar progressBar;
 
@@ -60,7 +60,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
         ((LinearLayout)objArr[1]).setTag(null);
         // This must be assigned before invalidateAll below, because invalidateAll dereferences the
         // included binding.
-        this.mContainingItem = (EmptyErrorBinding)objArr[4];
+        this.mContainingItem = (EmptyErrorLayoutBinding)objArr[4];
         // The include is registered as a child, so it gets this binding's lifecycle owner and
         // rebind scheduling.
         this.setContainedBinding(this.mContainingItem);
@@ -93,7 +93,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
         BackupListController item = this.item;
         int buttonVisibility;
         int progressVisibility;
-        EmptyErrorState emptyState;
+        EmptyStateModel emptyState;
         if((0xFL & dirtyFlags) != 0L) {
             // emptyState is read directly, not observed. A later change to it shows only after
             // setItem or invalidateAll.
@@ -168,7 +168,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
             progressVisibility = 0;
         }
         if((0xCL & dirtyFlags) != 0L) {
-            this.mContainingItem.setEmptyState(emptyState);
+            this.mContainingItem.setItem(emptyState);
         }
         if((0xDL & dirtyFlags) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

@@ -1,9 +1,9 @@
 package com.lanvevan.mycash.cash.person;
 
 import com.lanvevan.mycash.R;
-import databinding.BaseBindingAdapter;
-import items.FooterItem;
 import colors.ActionCardViewModel;
+import databinding.BaseRecyclerAdapter;
+import common.FooterItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Maps each row model class to the layout that binds it. The footer layout is the same in both
  * modes.
  */
-public final class PersonAdapter extends BaseBindingAdapter {
+public final class PersonAdapter extends BaseRecyclerAdapter {
 
     public final HashMap viewTypes = new HashMap();
 
@@ -29,7 +29,7 @@ public final class PersonAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public HashMap getViewTypes() {
+    public HashMap getViewTypeLayouts() {
         return this.viewTypes;
     }
 }
