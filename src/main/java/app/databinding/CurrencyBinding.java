@@ -19,7 +19,7 @@ public abstract class CurrencyBinding extends ViewDataBinding {
    * The [CustomTextView] instance in the current data binding scope through CurrencyBinding.
    */
   @NonNull
-  public final CustomTextView symbolView;
+  public final CustomTextView symbolTextView;
 
   /**
    * The [CurrencyItemViewModel] instance in the current data binding scope through CurrencyBinding.
@@ -34,6 +34,6 @@ public abstract class CurrencyBinding extends ViewDataBinding {
     // Reserves four observable slots, ids 0 to 3, though the layout has one view; the count tracks
     // observables, not views.
     super(bindingComponent, root, /* localFieldCount = */ 4);
-    this.symbolView = symbolView;
+    this.symbolTextView = symbolView;
   }
 }

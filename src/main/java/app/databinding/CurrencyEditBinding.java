@@ -418,12 +418,12 @@ public final class CurrencyEditBinding extends SettingsBinding {
         public CurrencyViewModel value;
         @Override
         public final void onClick(View arg0) {
-            this.value.dialog.dismiss();
+            this.value.bottomSheet.dismiss();
         }
     }
     /**
      * Asks for confirmation first. The deletion itself is left to DeleteConfirmListener, which
-     * receives the view model, and the dialog is shown with viewModel.context.
+     * receives the view model, and the dialog is shown with viewModel.activity.
      */
     public static final class DeleteClickListener implements android.view.View.OnClickListener{
         public CurrencyViewModel value;
@@ -437,7 +437,7 @@ public final class CurrencyEditBinding extends SettingsBinding {
             params.message = "Do you really want to delete this currency?";
             params.positiveText = "Delete";
             params.positiveListener = new DeleteConfirmListener(viewModel);
-            builder.show(viewModel.context);
+            builder.show(viewModel.activity);
         }
     }
 }

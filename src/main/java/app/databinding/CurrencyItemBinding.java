@@ -18,7 +18,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.currency.symbol.CurrencyInputViewModel;
-import currencypicker.CurrencyItem;
+import items.CurrencyItem;
 import app.chart.AppUtils;
 
 /**
@@ -26,7 +26,7 @@ import app.chart.AppUtils;
  * this class binds its views to a [CurrencyItem]
  * instance for access to its properties and methods.
  */
-public final class CurrencyItemBinding extends CurrencyItemBaseBinding {
+public final class CurrencyItemBinding extends ViewStateBinding {
   @NonNull
   public final CardView cardView;
 

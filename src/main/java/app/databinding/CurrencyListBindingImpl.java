@@ -17,7 +17,7 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.currency.CurrencyEmptyViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import currencydialog.AddCurrencyViewModel;
+import ui.currency.CurrencyViewModel;
 import app.common.EmptyStateModel;
 import app.chart.AppUtils;
 
@@ -115,7 +115,7 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
 
     @Override
     public final void setItem(@Nullable CurrencyEmptyViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CurrencyEmptyViewModel item = mItem;
+        CurrencyEmptyViewModel item = this.item;
         EmptyStateModel itemEmptyState = null;
         AddCurrencyClickListener itemAddCurrencyAndroidViewViewOnClickListener = null;
 
@@ -183,8 +183,8 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding  {
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialog.setContentView(dialogBinding.getRoot());
             AppUtils.applyRoundedBackground(dialog);
-            // The dialog is passed in along with the currency input field.
-            dialogBinding.setSettings(new AddCurrencyViewModel(activity, dialogBinding.currencyInput, false, -1, dialog));
+            // The dialog is passed in along with the colour list.
+            dialogBinding.setSettings(new CurrencyViewModel(activity, dialogBinding.listView, false, -1, dialog));
             dialog.show();
         }
     }

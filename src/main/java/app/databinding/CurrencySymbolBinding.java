@@ -122,7 +122,7 @@ public final class CurrencySymbolBinding extends FormBinding {
 
   @Override
   public final void setFormModel(@Nullable CurrencyInputViewModel FormModel) {
-    this.itemModel = FormModel;
+    this.formModel = FormModel;
     synchronized(this) {
       // 0x40 is in every model-dependent mask, so replacing the model rereads all fields and
       // rewires the listeners.
@@ -231,7 +231,7 @@ public final class CurrencySymbolBinding extends FormBinding {
       pendingFlags = 0;
     }
     // Read once so every binding in this pass uses the same model.
-    CurrencyInputViewModel formModel = itemModel;
+    CurrencyInputViewModel formModel = this.formModel;
     String formModelNoteGet;
     String formModelSummaryGet;
     String formModelCounterTextGet;
@@ -426,7 +426,7 @@ public final class CurrencySymbolBinding extends FormBinding {
     public final void onChange() {
       // Set the variable in data object
       String inputGetTextString = TextViewBindingAdapter.getTextString(symbolInput);
-      CurrencyInputViewModel  currencyItem = itemModel;
+      CurrencyInputViewModel  currencyItem = formModel;
 
       // check for null view model
       boolean viewModelNotNull = (currencyItem != null);
@@ -460,7 +460,7 @@ public final class CurrencySymbolBinding extends FormBinding {
       Analytics.putBoolean("currencySymbolLeftSide", model.leftSideChecked.get());
       Analytics.putBoolean("currencySymbolRightSide", model.rightSideChecked.get());
       model.dialog.dismiss();
-      model.callback.onCurrencySymbolSaved();
+      model.host.onCurrencySymbolSaved();
     }
   }
 

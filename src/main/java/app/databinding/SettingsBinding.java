@@ -28,28 +28,28 @@ public abstract class SettingsBinding extends ViewDataBinding {
     // view
 
     @NonNull
-    public final CustomImageView avatarView;
+    public final CustomImageView addCurrencyIcon;
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout currencyLayout;
     @NonNull
-    public final SwitchCompat toggle;
+    public final SwitchCompat enableSwitch;
     @NonNull
-    public final CustomImageView closeIcon;
+    public final CustomImageView isLongPressDragEnabled;
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton isScrollContainer;
 
     public SettingsBinding(Object dataBindingComponent, View root, CustomImageView avatarView, RecyclerView listView, TextInputLayout inputLayout, SwitchCompat toggle, CustomImageView closeIcon, MaterialButton actionButton) {
         // Reserves 4 observable slots for a subclass to register fields.
         super(dataBindingComponent, root, 4);
 
-        this.avatarView = avatarView;
+        this.addCurrencyIcon = avatarView;
         this.listView = listView;
-        this.inputLayout = inputLayout;
-        this.toggle = toggle;
-        this.closeIcon = closeIcon;
-        this.actionButton = actionButton;
+        this.currencyLayout = inputLayout;
+        this.enableSwitch = toggle;
+        this.isLongPressDragEnabled = closeIcon;
+        this.isScrollContainer = actionButton;
     }
 
     // setter

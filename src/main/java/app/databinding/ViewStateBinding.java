@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import currency.CurrencyItem;
+import items.CurrencyItem;
 
 /**
  * Abstract binding with no views of its own and one observable slot for the CurrencyItem.
  */
 public abstract class ViewStateBinding extends ViewDataBinding {
   @Bindable
-  public CurrencyItem viewModel;
+  public CurrencyItem currency;
 
   public ViewStateBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 1);

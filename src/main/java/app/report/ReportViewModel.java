@@ -81,6 +81,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
 
 
     public final class ReportLoader  implements Runnable { 
+        public final ReportViewModel reportViewModel = ReportViewModel.this;
    
 
         @Override
