@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.image.ImageCropViewModel
@@ -25,6 +25,7 @@ class CashCalculatorFragment : BaseFragment() {
 
     companion object {
         const val defaultValue = 0
+        const val SIGNATURE_PATH = "path"
 
         fun getImageViewModel(fragment: CashCalculatorFragment): ImageCropViewModel {
             return fragment.imageViewModel
@@ -37,7 +38,7 @@ class CashCalculatorFragment : BaseFragment() {
 
     lateinit var imageViewModel : ImageCropViewModel
 
-    private val intentLauncher = registerForActivityResult(
+    val intentLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         if (result != null) {
@@ -45,7 +46,7 @@ class CashCalculatorFragment : BaseFragment() {
             // signature.
             if (result.resultCode == RESULT_OK) {
                 val uriFilePath = result.data!!.getStringExtra(SIGNATURE_PATH)
-                viewModel.repository.signature.set(uriFilePath)
+                viewModel.repository.signaturePath.set(uriFilePath)
             }
         }
 

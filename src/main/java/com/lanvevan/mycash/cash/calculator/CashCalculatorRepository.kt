@@ -403,7 +403,7 @@ class CashCalculatorRepository(
             sb.append("\n\nNotes = ")
             sb.append(i)
             sb.append("\n")
-            activity.runOnUiThread(SummaryRunnable(this, sb, 0, this@CashCalculatorRepository))
+            activity.runOnUiThread(ClipboardCopyTask(this, sb, 0, this@CashCalculatorRepository))
         }
     }
 

@@ -4,14 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
-import i.ShareTextTask
-import n6.Entry
+import app.share.ShareMessageTask
 import toast.ToastUtil
-import u2.EntryConsumer
 
 /**
- * constructor 0 runs a summary action for BuildSummary; any other value hands args and args2 to an
- * EntryConsumer. A wrong argument type throws ClassCastException.
+ * constructor 0 runs a summary action for BuildSummary. A wrong argument type throws
+ * ClassCastException.
  */
 class ClipboardCopyTask(val thisRef: Any,val args: Any, val constructor: Int, val args2: Any) : Runnable {
     override fun run() {
@@ -35,18 +33,11 @@ class ClipboardCopyTask(val thisRef: Any,val args: Any, val constructor: Int, va
                     4 -> {
                         val shareText = summary.toString()
                         // Sharing runs on a new thread, not on the thread that runs this task.
-                        Thread(ShareTextTask(context, shareText)).start()
+                        Thread(ShareMessageTask(context, shareText)).start()
                     }
                 }
 
             }
-            else -> {
-                val function = thisRef as EntryConsumer
-                val string = args as String
-                val value = args2 as Entry
-                function.accept(string, value)
-            }
-
         }
 
     }
