@@ -258,7 +258,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         @Override  // android.view.View$OnClickListener
         public final void onClick(View v) {
             CompanyActionHandler target = this.handler;
-            // ReloadCompaniesTask is an inner class, so each click creates a new task tied to the current
+            // The task is an inner class, so each click creates a new task tied to the current
             // handler.
             CompanyActionHandler.ReloadCompaniesTask task = target.new ReloadCompaniesTask();
             // The task is handed to AppExecutors.executor instead of being run inside onClick.
