@@ -22,7 +22,7 @@ class GoogleSignOut(val activity: Activity) : Runnable {
                     // NavigateUpRunnable reads the activity back from this object, then navigates
                     // up on the UI thread.
                     activity.runOnUiThread(NavigateUpRunnable(this))
-                }.r(DateRangeSaver(this)).let { return }
+                }.addOnFailureListener(DateRangeSaver(this)).let { return }
             }
         } else {
             message = "Not connected to internet"
