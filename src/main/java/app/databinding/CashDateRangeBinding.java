@@ -21,7 +21,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 
-import filter.DateRangeModel;
+import daterange.DateRangeModel;
 import prefs.DateRangeStore;
 import app.chart.AppUtils;
 

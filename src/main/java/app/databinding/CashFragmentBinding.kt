@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.ActionOnlyNavDirections
-import cash.CashViewModel
+import t.ManageCurrencyItem
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.sharedcode.widgets.CustomImageView
@@ -19,7 +19,7 @@ import prefs.Analytics
 class CashFragmentBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
-    alldata: Array<Any?>) : BaseCashFragmentBinding(bindingComponent, root,
+    alldata: Array<Any?>) : ImageItemBinding(bindingComponent, root,
         alldata[1] as CustomImageView
 ) {
     /**
@@ -60,7 +60,7 @@ class CashFragmentBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (3 == variableId) {
-            viewModel = variable as CashViewModel?
+            viewModel = variable as ManageCurrencyItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -101,7 +101,7 @@ class CashFragmentBinding private constructor(
     }
 
     class ManageCurrencyListener : View.OnClickListener {
-        var value: CashViewModel? = null
+        var value: ManageCurrencyItem? = null
 
         override fun onClick(arg0: View?) {
             // Never null when triggered from a view, because the listener is only attached after
@@ -110,11 +110,11 @@ class CashFragmentBinding private constructor(
             // Written before the callback fires, so whatever reacts to onChanged already sees the
             // flag set.
             Analytics.putBoolean("isShowManageCurrencyItem", true)
-            viewModel.callback.onChanged()
+            viewModel.callback.reloadCash()
         }
     }
     class CurrencyNavigationListener : View.OnClickListener {
-        var value: CashViewModel? = null
+        var value: ManageCurrencyItem? = null
 
         override fun onClick(arg0: View) {
             // Only the clicked view is used to reach navigation; value is not read.

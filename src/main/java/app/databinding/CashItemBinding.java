@@ -17,22 +17,22 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CashItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView card;
+    public final MaterialCardView imageCard;
 
     @Bindable
-    public CashItem item;
+    public CashItem cashItem;
 
     @NonNull
-    public final CustomImageView image;
+    public final CustomImageView iconImage;
 
     @NonNull
-    public final CustomTextView title;
+    public final CustomTextView amountText;
 
     public CashItemBinding(Object obj, View view, CustomTextView title, MaterialCardView card, CustomImageView image) {
         // 1 is the number of observable fields this binding can watch.
         super(obj, view, 1);
-        this.title = title;
-        this.card = card;
-        this.image = image;
+        this.amountText = title;
+        this.imageCard = card;
+        this.iconImage = image;
     }
 }

@@ -74,8 +74,8 @@ class CashSummaryBinding2 private constructor(
         var actionViewAndroidViewViewOnClickListener: View.OnClickListener? = null
         val doubleValue: Double
         val doubleValueTotalIn: Double
-        val totalOut: ObservableField<Double>?
-        val summaryTotalIn: ObservableField<Double>?
+        val totalOut: ObservableField<Double?>?
+        val summaryTotalIn: ObservableField<Double?>?
 
         if (dirtyFlags and 0xfL != 0L) {
 

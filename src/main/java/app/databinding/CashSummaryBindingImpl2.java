@@ -60,7 +60,7 @@ public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
 
             // 0x19 = 1|8|0x10 covers the amount field, a new model, or a full rebind.
             if ((l & 0x19L) != 0L) {
-                ObservableField<Double> amount = model != null ? model.amount : null;
+                ObservableField<Double> amount = model != null ? model.expenseTotal : null;
                 updateRegistration(0, amount);
                 Double value = amount != null ? amount.get() : null;
                 // safeUnbox turns a null Double into 0.0, so a missing amount is still formatted
@@ -70,7 +70,7 @@ public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
 
             // 0x1a = 2|8|0x10. titleAmount feeds titleText.
             if ((l & 0x1aL) != 0L) {
-                ObservableField<Double> titleAmount = model != null ? model.titleAmount : null;
+                ObservableField<Double> titleAmount = model != null ? model.incomeTotal : null;
                 updateRegistration(1, titleAmount);
                 Double titleVal = titleAmount != null ? titleAmount.get() : null;
                 title = gk0.d(ViewDataBinding.safeUnbox(titleVal));
@@ -78,7 +78,7 @@ public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
 
             // 0x1c = 4|8|0x10. The name field feeds nameText and may stay null.
             if ((l & 0x1cL) != 0L) {
-                ObservableField<String> nameField = model != null ? model.name : null;
+                ObservableField<String> nameField = model != null ? model.dateLabel : null;
                 updateRegistration(2, nameField);
                 name = nameField != null ? nameField.get() : null;
             }

@@ -278,7 +278,7 @@ public final class DateRangeBinding extends ItemDetailBinding {
 
     @Override
     public void onClick(android.view.View arg0) {
-        model.rangeDialog.dismiss();
+        model.customRangeDialog.dismiss();
     }
   }
   public static final class DateSelectListener implements android.view.View.OnClickListener{
@@ -298,16 +298,16 @@ public final class DateRangeBinding extends ItemDetailBinding {
             if (!viewModel.endDateLabel.get().equals("End date")) {
                 // The same period value is written to the model and to the selection, so the two
                 // agree.
-                viewModel.selectedPeriod.set(6);
+                viewModel.selectedType.set(6);
                 DateRangeSelection selection = new DateRangeSelection();
-                selection.period = 6;
+                selection.rangeType = 6;
                 selection.startDate = viewModel.startDate;
                 selection.endDate = viewModel.endDate;
                 // The range dialog closes before the listener runs, and the parent dialog closes
                 // only after it.
-                viewModel.rangeDialog.dismiss();
-                viewModel.dateRangeListener.onDateRangeSelected(selection);
-                viewModel.parentDialog.dismiss();
+                viewModel.customRangeDialog.dismiss();
+                viewModel.callback.onDateRangeSelected(selection);
+                viewModel.dialog.dismiss();
                 return;
             }
             message = "Select end date";

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.chart.AppUtils;
-import app.daterange.DateRangeModel;
-import app.daterange.DateRangeViewModel;
+import daterange.DateRangeModel;
+import daterange.DateRangeViewModel;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;

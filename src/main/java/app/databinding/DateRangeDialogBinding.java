@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.daterange.DateRangeModel;
-import app.daterange.DateRangeSelection;
+import daterange.DateRangeModel;
+import daterange.DateRangeSelection;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.gms.internal.ads.ab_2;
@@ -335,9 +335,9 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       // ab_2.k as is.
       int month = calendar.get(Calendar.MONTH) - 3;
       DateRangeSelection selection = new DateRangeSelection();
-      selection.type = 3;
-      selection.fromDate = ab_2.k(year, month);
-      selection.toDate = ab_2.f();
+      selection.rangeType = 3;
+      selection.startDate = ab_2.k(year, month);
+      selection.endDate = ab_2.f();
       // The callback runs before the dismiss. A null callback or dialog on the model throws before
       // the dialog closes.
       model.callback.onDateRangeSelected(selection);
@@ -355,9 +355,9 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       int year = calendar.get(Calendar.YEAR);
       int month = calendar.get(Calendar.MONTH);
       DateRangeSelection selection = new DateRangeSelection();
-      selection.type = 1;
-      selection.fromDate = ab_2.i(year, month);
-      selection.toDate = ab_2.h(year, month);
+      selection.rangeType = 1;
+      selection.startDate = ab_2.i(year, month);
+      selection.endDate = ab_2.h(year, month);
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }
@@ -371,7 +371,7 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       model.selectedType.set(5);
       // Type 5 sets neither fromDate nor toDate; the selection keeps its defaults.
       DateRangeSelection selection = new DateRangeSelection();
-      selection.type = 5;
+      selection.rangeType = 5;
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }
@@ -388,9 +388,9 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       // In January (0) this gives -1. It goes unchanged to ab_2.i and ab_2.h.
       int month = calendar.get(Calendar.MONTH) - 1;
       DateRangeSelection selection = new DateRangeSelection();
-      selection.type = 2;
-      selection.fromDate = ab_2.i(year, month);
-      selection.toDate = ab_2.h(year, month);
+      selection.rangeType = 2;
+      selection.startDate = ab_2.i(year, month);
+      selection.endDate = ab_2.h(year, month);
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }
@@ -415,9 +415,9 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       int year = calendar.get(Calendar.YEAR);
       int month = calendar.get(Calendar.MONTH) - 6;
       DateRangeSelection selection = new DateRangeSelection();
-      selection.type = 4;
-      selection.fromDate = ab_2.k(year, month);
-      selection.toDate = ab_2.f();
+      selection.rangeType = 4;
+      selection.startDate = ab_2.k(year, month);
+      selection.endDate = ab_2.f();
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }

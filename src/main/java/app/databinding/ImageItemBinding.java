@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.CashViewModel;
+import t.ManageCurrencyItem;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 
 /**
- * Holds a single image view and a bindable CashViewModel. It registers no observable fields.
+ * Holds a single image view and a bindable ManageCurrencyItem. It registers no observable fields.
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
   @NonNull
   public final CustomImageView imageView;
   @Bindable
-  public CashViewModel mViewModel;
+  public ManageCurrencyItem viewModel;
 
   public ImageItemBinding(Object _bindingComponent, View _root,
       CustomImageView imageView) {

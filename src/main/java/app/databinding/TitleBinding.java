@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.daterange.DateRangeViewModel;
+import daterange.DateRangeViewModel;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 /**

@@ -113,41 +113,6 @@ public class CryptoKeyCodec implements ErrorHandler, dr0, pa2, gb2, org.apache.h
     }
 
     /**
-     * Type 1 selects the current month, 2 the previous month, and any other value the stored
-     * range, whose bounds default to 1 when unset.
-     */
-    public static period.DateRangeSelection cashRegisterPeriod(int type) {
-        period.DateRangeSelection selection = new period.DateRangeSelection();
-        // Calendar.MONTH is zero-based, so January is 0.
-        Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        long start;
-        long end;
-        switch (type) {
-            case 1:
-                start = ab_2.i(year, month);
-                end = ab_2.h(year, month);
-                selection.start = start;
-                selection.end = end;
-                break;
-            case 2:
-                // In January this passes month -1 with the unchanged year, leaving any rollover to
-                // ab_2.
-                start = ab_2.i(year, month - 1);
-                end = ab_2.h(year, month - 1);
-                selection.start = start;
-                selection.end = end;
-                break;
-            default:
-                selection.start = prefs.DateRangeStore.preferences.getLong("cashRegisterStartTimestamp", 1L);
-                selection.end = prefs.DateRangeStore.preferences.getLong("cashRegisterEndTimestamp", 1L);
-        }
-
-        return selection;
-    }
-
-    /**
      * Requires a non-empty set: an empty one throws NoSuchElementException from next().
      */
     public static Object getSingleElement(Set set) {

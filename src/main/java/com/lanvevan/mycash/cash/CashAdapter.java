@@ -4,10 +4,10 @@ import com.lanvevan.mycash.R;
 
 import databinding.BaseRecyclerAdapter;
 
-import items.CashViewModel;
+import t.ManageCurrencyItem;
 import common.FooterItem;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 
 /**
@@ -19,13 +19,13 @@ public final class CashAdapter extends BaseRecyclerAdapter {
      */
     public final HashMap viewTypeLayouts = new HashMap<>();
     
-    public CashAdapter(ArrayList items) {
+    public CashAdapter(List items) {
         super(items);
         viewTypeLayouts.put(CashSummary.class, R.layout.cash_balance_item);
         viewTypeLayouts.put(CashItem.class, R.layout.cash_item);
         viewTypeLayouts.put(DateFilter.class, R.layout.date_filter_item);
         viewTypeLayouts.put(CashSummary2.class, R.layout.cash_date_item);
-        viewTypeLayouts.put(CashViewModel.class, R.layout.manage_currency_item);
+        viewTypeLayouts.put(ManageCurrencyItem.class, R.layout.manage_currency_item);
         viewTypeLayouts.put(FooterItem.class, R.layout.empty_item);
     }
     

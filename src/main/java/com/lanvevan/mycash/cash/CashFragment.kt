@@ -11,7 +11,6 @@ import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FabListBaseBinding
-import app.xml.schema.CryptoKeyCodec
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
@@ -227,10 +226,10 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     // previous value is ignored and only acts as a trigger. Range type 5 loads all
                     // entries of the company without date bounds.
                     cashListLiveData = if (dateRangeType != 5) {
-                        val dateRange = CryptoKeyCodec.cashRegisterPeriod(dateRangeType)
+                        val dateRange = DateFilter.cashRegisterPeriod(dateRangeType)
                         cashListLiveData.switchMap {
                             AppRoomDatabase.getInstance(activity).cashDao()
-                                .getCashList(company.companyId, dateRange.startTime, dateRange.endTime)
+                                .getCashList(company.companyId, dateRange.startDate, dateRange.endDate)
                         }
                     } else {
                         cashListLiveData.switchMap {

@@ -24,7 +24,7 @@ public final class CashSummary2 implements AccountListener {
      * Totals are summed on a background executor, so both fields stay null until the task
      * finishes.
      */
-    public CashSummary2(String date, ArrayList<Cash> cashList) {
+    public CashSummary2(String date, List<Cash> cashList) {
         dateLabel.set(com.google.gson.internal.b_2.d(date, "dd MMM yy, EEE"));
         TotalsTask totalsTask = new TotalsTask(cashList);
         AppExecutors.executor.submit(totalsTask);
@@ -33,7 +33,7 @@ public final class CashSummary2 implements AccountListener {
     public final class TotalsTask implements Runnable {
         public final List<Cash> cashList;
 
-        public TotalsTask(ArrayList<Cash> cashList) {
+        public TotalsTask(List<Cash> cashList) {
             this.cashList = cashList;
         }
 

@@ -11,7 +11,7 @@ class CashViewModelFactory(private val repository: ActivityHolder)
      * repository.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
         return (CashViewModel(repository) as? T)!!
     }
 }

@@ -9,9 +9,7 @@ import com.google.android.gms.internal.ads.ab_2;
 
 import databinding.AccountListener;
 
-import app.xml.schema.CryptoKeyCodec;
-
-import model.DateRangeSelection;
+import daterange.DateRangeSelection;
 
 import prefs.DateRangeStore;
 
@@ -43,12 +41,12 @@ public final class DateFilter implements AccountListener {
         // Ranges 1 and 2 are labelled by month and year of the start; other ranges show start and
         // end days.
         if(dateRange != 5) {
-            DateRangeSelection dateRangeSelection = CryptoKeyCodec.cashRegisterPeriod(dateRange);
+            DateRangeSelection dateRangeSelection = cashRegisterPeriod(dateRange);
             if(dateRange == 1 || dateRange == 2) {
-                dateRangeLabel = ab_2.g("MMMM yyyy", dateRangeSelection.start);
+                dateRangeLabel = ab_2.g("MMMM yyyy", dateRangeSelection.startDate);
             } else {
-                dateRangeLabel = androidx.concurrent.futures.b_2.a(ab_2.g("dd MMM yy", dateRangeSelection.start), " - ",
-                        ab_2.g("dd MMM yy", dateRangeSelection.end));
+                dateRangeLabel = androidx.concurrent.futures.b_2.a(ab_2.g("dd MMM yy", dateRangeSelection.startDate), " - ",
+                        ab_2.g("dd MMM yy", dateRangeSelection.endDate));
             }
         } else {
             // Range 5 is labelled with today's date alone, with English month names.
@@ -57,5 +55,40 @@ public final class DateFilter implements AccountListener {
         }
 
         this.dateRangeLabel.set(dateRangeLabel);
+    }
+
+    /**
+     * Type 1 selects the current month, 2 the previous month, and any other value the stored
+     * range, whose bounds default to 1 when unset.
+     */
+    public static DateRangeSelection cashRegisterPeriod(int type) {
+        DateRangeSelection selection = new DateRangeSelection();
+        // Calendar.MONTH is zero-based, so January is 0.
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        long start;
+        long end;
+        switch (type) {
+            case 1:
+                start = ab_2.i(year, month);
+                end = ab_2.h(year, month);
+                selection.startDate = start;
+                selection.endDate = end;
+                break;
+            case 2:
+                // In January this passes month -1 with the unchanged year, leaving any rollover to
+                // ab_2.
+                start = ab_2.i(year, month - 1);
+                end = ab_2.h(year, month - 1);
+                selection.startDate = start;
+                selection.endDate = end;
+                break;
+            default:
+                selection.startDate = prefs.DateRangeStore.preferences.getLong("cashRegisterStartTimestamp", 1L);
+                selection.endDate = prefs.DateRangeStore.preferences.getLong("cashRegisterEndTimestamp", 1L);
+        }
+
+        return selection;
     }
 }

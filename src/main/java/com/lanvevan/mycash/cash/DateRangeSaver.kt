@@ -4,8 +4,8 @@ import com.lanvevan.mycash.objects.GoogleSignOut
 import com.google.android.gms.tasks.OnFailureListener
 import prefs.DateRangeStore
 import app.chart.AppUtils
-import w.DateRangeSelection
-import w.FilterListener
+import daterange.DateRangeSelection
+import daterange.FilterListener
 
 /**
  * target must be a DateFilter for date selection and a GoogleSignOut for failures. Any other type
@@ -20,23 +20,23 @@ class DateRangeSaver(private val target: Any) : FilterListener, OnFailureListene
             // read these preferences.
             DateRangeStore.editor.putInt(
                 "cashRegisterDateRange",
-                dateRangeSelection.period
+                dateRangeSelection.rangeType
             ).apply()
             DateRangeStore.editor.putLong(
                 "cashRegisterStartTimestamp",
-                dateRangeSelection.startTime
+                dateRangeSelection.startDate
             )
                 .apply()
             DateRangeStore.editor.putLong(
                 "cashRegisterEndTimestamp",
-                dateRangeSelection.endTime
+                dateRangeSelection.endDate
             )
                 .apply()
 
             updateDateLabel()
 
             // This triggers the fragment to reload with the new range.
-            dataChangeListener.onDataChanged()
+            listener.onDataChanged()
         }
     }
 
