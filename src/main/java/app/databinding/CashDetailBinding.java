@@ -16,7 +16,7 @@ public abstract class CashDetailBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final com.google.android.material.card.MaterialCardView card;
     @NonNull
-    public final com.lanvevan.sharedcode.widgets.CustomTextView titleText;
+    public final com.lanvevan.sharedcode.widgets.CustomTextView mobileText;
     @NonNull
     public final com.lanvevan.sharedcode.widgets.CustomTextView subtitleText;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class CashDetailBinding extends androidx.databinding.ViewDataBin
         super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.card = card;
-        this.titleText = titleText;
+        this.mobileText = titleText;
         this.subtitleText = subtitleText;
         this.list = list;
         this.totalText = totalText;

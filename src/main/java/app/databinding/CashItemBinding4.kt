@@ -104,7 +104,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
      * Bit 0x4 makes the next pass reattach the listeners and reread the cash field. Property id 2
      * matches variable id 2 in setVariable.
      */
-    override fun setViewModel(viewModel: CashViewModel?) {
+    override fun setViewModel(viewModel: CashRepository?) {
         this.viewModel = viewModel
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -113,7 +113,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
         super.requestRebind()
     }
 
-    override fun setRepository() {
+    override fun refresh() {
     }
 
     public override fun executeBindings() {
@@ -277,7 +277,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
             if (2 != variableId) {
                 return false
             }
-            setViewModel(value as CashViewModel?)
+            setViewModel(value as CashRepository?)
         }
         return true
     }
@@ -287,7 +287,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
      * never sees it unset.
      */
     class ViewImageClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
@@ -307,21 +307,21 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
     }
 
     class ExportClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
             if (cash != null) {
                 // The task runs on the shared executor, off the main thread. With no cash, nothing
                 // is queued.
-                val task = viewModel.repository.SummaryTask(cash, 4)
+                val task = viewModel.SummaryTask(cash, 4)
                 AppExecutors.executor.submit(task)
             }
         }
     }
 
     class EditClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             AppNavigation.navigateWithDirectionsFromView(CashViewToCalculatorAction(viewModel.mode), view)
@@ -329,20 +329,20 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
     }
 
     class DuplicateClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
             if (cash != null) {
                 // Same path as export, but with argument 3 instead of 4.
-                val task = viewModel.repository.SummaryTask(cash, 3)
+                val task = viewModel.SummaryTask(cash, 3)
                 AppExecutors.executor.submit(task)
             }
         }
     }
 
     class ReceiptClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
@@ -364,7 +364,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
     }
 
     class DeleteClickListener : View.OnClickListener {
-        lateinit var viewModel: CashViewModel
+        lateinit var viewModel: CashRepository
 
         override fun onClick(view: View) {
             val cash = viewModel.cash.get()
@@ -377,7 +377,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
                 params.title = "Delete transaction"
                 params.message = "Do you really want to delete this cash transaction?"
                 params.positiveText = "Delete"
-                params.positiveListener = CashSubmitCallback(viewModel.repository, cash)
+                params.positiveListener = CashSubmitCallback(viewModel, cash)
                 builder.show(viewModel.activity)
             }
         }

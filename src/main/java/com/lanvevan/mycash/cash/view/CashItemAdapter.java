@@ -19,7 +19,7 @@ import ads.NativeAdLoader;
 
 import common.FooterItem;
 
-import nativeads.NativeAdModel;
+import ads.NativeAdModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
