@@ -1,0 +1,85 @@
+package com.lanvevan.mycash.cash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvevan.mycash.cash.view.CashRepository;
+import com.lanvevan.mycash.cash.view.CashSubmitCallback;
+import com.lanvevan.mycash.room.DbTestBase;
+import com.lanvevan.mycash.room.entity.Cash;
+import com.lanvevan.mycash.room.entity.Currency;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The cash entry detail's jobs through its repository tasks, with the real database. */
+public class CashEntryTest extends DbTestBase {
+
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    private Cash saved() throws Exception {
+        Currency note = new Currency();
+        note.setId(1);
+        note.setCurrency(500);
+        Cash cash = new Cash();
+        cash.setCompanyId(1);
+        cash.setCurrencyIds(Arrays.asList(1));
+        cash.setValueMap(Collections.singletonMap(1, 3));
+        cash.setAmountMap(Collections.singletonMap(1, 1500.0));
+        cash.setTotalAmount(1500.0);
+        cash.setTotalNotes(3);
+        run(() -> {
+            db.currencyDao().insert(note);
+            db.cashDao().insert(cash);
+        });
+        return io(() -> db.cashDao().getList(1)).get(0);
+    }
+
+    /** J16: copy puts the breakdown on the clipboard; share writes it to a file for the share sheet. */
+    @Test
+    public void copyAndShareTheBreakdown() throws Exception {
+        Cash cash = saved();
+        CashRepository repository = new CashRepository(activity, cash.getCashId());
+        run(repository.new SummaryTask(cash, 3));
+        ShadowLooper.idleMainLooper();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.startsWith("500 x 3 = 1500.0\n\nTotal = "));
+        assertTrue(text, text.endsWith("\n\nNotes = 3\n\n"));
+
+        run(repository.new SummaryTask(cash, 4));
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+    }
+
+    /** J15: confirming the delete removes the entry and closes the screen. */
+    @Test
+    public void confirmedDeleteRemovesEntry() throws Exception {
+        Cash cash = saved();
+        new CashSubmitCallback(new CashRepository(activity, cash.getCashId()), cash).confirm();
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(activity.isFinishing());
+        assertNull(io(() -> db.cashDao().getById(1, cash.getCashId())));
+    }
+}
