@@ -46,7 +46,7 @@ class CashViewFragment : BaseFragment() {
             mBinding.list.layoutManager = mainListLayoutManager
             // The list takes no part in nested scrolling with its parent.
             mBinding.list.isNestedScrollingEnabled = false
-            adapter = CashItemAdapter(requireContext(), ArrayList())
+            adapter = CashItemAdapter(requireContext(), ArrayList<Any>())
             mBinding.list.adapter = adapter
             val repository = CashRepository(requireActivity(), navArgs.cashId)
             val cashViewModelFactory = CashViewModelFactory(repository)
