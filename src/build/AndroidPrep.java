@@ -124,10 +124,19 @@ public class AndroidPrep {
                 }
             }
         }
+        boolean dropped = !Files.exists(target.resolve("staged-sources.txt"));
         if (Files.isDirectory(staged))
             try (Stream<Path> s = Files.walk(staged)) {
-                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) if (!keep.contains(f)) Files.delete(f);
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList()))
+                    if (!keep.contains(f)) { Files.delete(f); dropped = true; }
             }
+        // target/classes also holds the AARs' classes, so it is on the class path: the classes of a source
+        // that left the build would still satisfy its callers. Start it afresh (the AARs are extracted again).
+        if (dropped) {
+            deleteTree(target.resolve("classes"));
+            for (Path aar : list(target.resolve("aar"), "")) Files.deleteIfExists(aar.resolve(".unpacked"));
+        }
+        Files.writeString(target.resolve("staged-sources.txt"), keep.size() + "\n");
     }
 
     // ---------------------------------------------------------------- AARs
