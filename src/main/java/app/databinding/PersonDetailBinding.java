@@ -21,37 +21,37 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
    * The [CustomTextView] instance in the current data binding scope through PersonDetailBinding.
    */
   @NonNull
-  public final CustomTextView nameView;
+  public final CustomTextView personName;
 
   /**
    * The [LinearLayout] instance in the current data binding scope through PersonDetailBinding.
    */
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout balanceLayout;
 
   /**
    * The [CustomTextView] instance in the current data binding scope through PersonDetailBinding.
    */
   @NonNull
-  public final CustomTextView emailView;
+  public final CustomTextView personTransaction;
 
   /**
    * The [CustomImageView] instance in the current data binding scope through PersonDetailBinding.
    */
   @NonNull
-  public final CustomImageView avatarView;
+  public final CustomImageView personOption;
 
   /**
    * The [CustomTextView] instance in the current data binding scope through PersonDetailBinding.
    */
   @NonNull
-  public final CustomTextView balanceView;
+  public final CustomTextView personBalanceText;
 
   /**
    * The [PersonViewModel] instance in the current data binding scope through PersonDetailBinding.
    */
   @Bindable
-  public PersonViewModel person;
+  public PersonViewModel viewModel;
 
   /**
    * Constructs an instance of the [PersonDetailBinding].
@@ -63,10 +63,10 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
     super(bindingComponent, root, /* localFieldCount = */ 5);
     // The views are final and set only here. Three of them share the CustomTextView type, so a
     // swap in the subclass call would still compile; the argument order must match.
-    this.nameView = nameView;
-    this.detailsLayout = detailsLayout;
-    this.emailView = emailView;
-    this.avatarView = avatarView;
-    this.balanceView = balanceView;
+    this.personName = nameView;
+    this.balanceLayout = detailsLayout;
+    this.personTransaction = emailView;
+    this.personOption = avatarView;
+    this.personBalanceText = balanceView;
   }
 }

@@ -334,11 +334,11 @@ class PersonItemBinding2 private constructor(
         override fun onClick(view: View) {
             val model = viewModel!!
             // Clicks on the card only act while the view model allows it
-            if (model.clickable) {
+            if (model.itemClick) {
                 val person = model.person.get()
                 // A click with no person loaded does nothing.
                 if (person != null) {
-                    model.listener.onPersonClick(person)
+                    model.callback.onPersonSelected(person)
                 }
             }
         }
@@ -349,9 +349,9 @@ class PersonItemBinding2 private constructor(
 
         override fun onClick(view: View) {
             val model = viewModel!!
-            val menu = PopupMenu(model.context, view)
+            val menu = PopupMenu(model.activity, view)
             menu.menuInflater.inflate(R.menu.edit_delete_menu, menu.menu)
-            menu.setOnMenuItemClickListener(PersonMenuListener(model, 0))
+            menu.setOnMenuItemClickListener(com.lanvevan.mycash.cash.person.PersonMenuListener(model, 0))
             menu.show()
         }
     }

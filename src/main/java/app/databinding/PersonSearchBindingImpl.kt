@@ -38,7 +38,7 @@ class PersonSearchBindingImpl private constructor(
         val sText: String = TextViewBindingAdapter.getTextString(searchEditText)
         val personSearchModel: PersonSearchModel? = personListModel
         if (personSearchModel != null) {
-            val searchText: ObservableField<String>? = personSearchModel.searchText
+            val searchText: ObservableField<String>? = personSearchModel.query
             if (searchText != null) {
                 searchText.set(sText)
             }
@@ -112,7 +112,7 @@ class PersonSearchBindingImpl private constructor(
         val searchTextFlags = dirtyFlags and 0xbL
         val personSearchText: String?
         if (searchTextFlags != 0L) {
-            val searchText = person?.searchText
+            val searchText = person?.query
             updateRegistration(0, searchText)
             if (searchText != null) {
                 personSearchText = searchText.get()

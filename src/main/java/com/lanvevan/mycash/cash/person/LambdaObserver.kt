@@ -21,8 +21,7 @@ class LambdaObserver(private val function: (Any?) -> Any?) : Observer<Any?>, Fun
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashed the same way as equals, so the two stay consistent.

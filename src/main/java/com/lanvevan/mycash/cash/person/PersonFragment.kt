@@ -25,8 +25,8 @@ import dialog.MessageDialog
 class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListener {
     var binding: PersonListBinding? = null
     var viewModel: PersonEmptyViewModel? = null
-    var personListLiveData: LiveData<List<Person>>? = null
-    val personAdapter = PersonAdapter(ArrayList(), DEFAULT_FLAG)
+    lateinit var listLiveData: LiveData<List<Person>>
+    val personAdapter = PersonAdapter(ArrayList<Any>(), DEFAULT_FLAG)
     private val navArgs: PersonFragmentArgs by navArgs()
 
     companion object {
@@ -66,7 +66,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
         if (binding == null) {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_person, container, false)
-            personListLiveData =
+            listLiveData =
                 AppRoomDatabase.getInstance(requireContext()).personDao().personList()
 
             binding!!.swipeRefresh.setColorSchemeResources(R.color.secondary)

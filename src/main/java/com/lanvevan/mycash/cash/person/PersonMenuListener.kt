@@ -5,17 +5,13 @@ import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto
-import io.reactivex.internal.operators.maybe.b_2
-import reactive.Mapper
-import tasks.CompletionSource
 
 /**
- * Serves as a popup menu listener and as a mapper; target's type depends on which role and kind
- * are used.
+ * The popup menu listener of a person row (kind 0). Its mapper role (library internals) is in
+ * PersonMenuListenerMapper.kt, out of the build.
  */
 class PersonMenuListener(private val target: Any, private val kind: Int) :
-    PopupMenu.OnMenuItemClickListener, Mapper<Any, Any> {
+    PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // The cast throws unless this instance was built with a PersonViewModel target.
@@ -53,27 +49,5 @@ class PersonMenuListener(private val target: Any, private val kind: Int) :
             }
         }
         return consumed
-    }
-
-    // kind 1 forwards the error to the completion source, any other kind passes the content through
-    override fun apply(value: Any): Any {
-        when (kind) {
-            1 -> {
-                // Kind 1 needs a CompletionSource target and a Throwable value, or the casts
-                // throw.
-                val source = target as CompletionSource<*>
-                val error = value as Throwable
-                if (error is Exception) {
-                    source.setError(error)
-                } else {
-                    source.setError(RuntimeException(error))
-                }
-                return b_2.a
-            }
-            else -> {
-                // The value is ignored here; the target itself is returned.
-                return target as CampaignProto.ThickContent
-            }
-        }
     }
 }

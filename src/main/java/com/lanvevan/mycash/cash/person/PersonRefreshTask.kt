@@ -1,6 +1,6 @@
 package com.lanvevan.mycash.cash.person
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.lanvevan.mycash.room.entity.Company
 
 /**
@@ -19,7 +19,7 @@ class PersonRefreshTask(
         // LiveData.
         fragment.listLiveData.removeObservers(fragment)
         fragment.listLiveData =
-            Transformations.switchMap(fragment.listLiveData, PersonListLiveDataSwitch(fragment, company))
+            fragment.listLiveData.switchMap(PersonListLiveDataSwitch(fragment, company))
         fragment.listLiveData.observe(fragment, LambdaObserver(PersonListSubmitter(adapter)))
     }
 

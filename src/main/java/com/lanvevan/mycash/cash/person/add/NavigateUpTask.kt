@@ -8,6 +8,6 @@ class NavigateUpTask(private val viewModel: PersonFormRepository)  : Runnable {
     override fun run() {
         // Throws IllegalStateException if mActivity hosts no nav_host_fragment with a
         // NavController.
-        Navigation.findNavController(viewModel.mActivity, R.id.nav_host_fragment).navigateUp()
+        Navigation.findNavController(viewModel.activity, R.id.nav_host_fragment).navigateUp()
     }
 }

@@ -12,7 +12,7 @@ import dialog.MessageDialog
  */
 class PersonFormRepository(
     val activity: FragmentActivity,
-    private val mArgs: AddPersonFragmentArgs
+    val mArgs: AddPersonFragmentArgs
 ) {
     val name = ObservableField<String>()
     val mobile = ObservableField("")

@@ -15,7 +15,7 @@ class PersonInitTask(private val target :Any, private val kind:Int) : Runnable {
             0 -> {
                 val repository = target as PersonFormRepository
                 // This is a Room query, so the task has to run off the main thread.
-                repository.mPerson = AppRoomDatabase.getInstance(repository.mActivity)
+                repository.mPerson = AppRoomDatabase.getInstance(repository.activity)
                     .personDao()
                     .getById(repository.mArgs.personId)
                 // Every form field is replaced with the stored person's values, so edits made
