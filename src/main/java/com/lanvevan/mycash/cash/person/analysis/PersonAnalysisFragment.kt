@@ -30,7 +30,7 @@ class PersonAnalysisFragment : BaseFragment() {
     private lateinit var mBinding: AnalysisBinding
     private val navArgs: PersonAnalysisFragmentArgs by navArgs()
     private lateinit var cashList: LiveData<List<Cash>>
-    val adapter = PersonAnalysisAdapter(ArrayList())
+    val adapter = PersonAnalysisAdapter(ArrayList<Any>())
     private lateinit var mVm: PersonAnalysisViewModel
 
     override fun onCreateView(
@@ -61,11 +61,11 @@ class PersonAnalysisFragment : BaseFragment() {
         mBinding.analysis = mVm
         // Room queries block, so loading starts on a background executor.
         AppExecutors.networkIO.submit(LoadAdapter())
-        mBinding.refresh.setOnRefreshListener(
-            PersonAnalysisListener(
-                this
-            )
-        )
+        // A pull runs a new LoadAdapter on the shared executor (the refresh role of
+        // PersonAnalysisListener, whose other roles are library internals out of the build).
+        mBinding.refresh.setOnRefreshListener {
+            AppExecutors.executorService.submit(LoadAdapter())
+        }
     }
 
     companion object {
@@ -146,7 +146,7 @@ class PersonAnalysisFragment : BaseFragment() {
                         // names.
                         dateList.sortWith(DateStringComparator(dateFormat))
                         for (date in dateList) {
-                            val dateCashList: MutableList<Cash> = ArrayList()
+                            val dateCashList = ArrayList<Cash>()
                             // Every cash row is scanned again for each date, so the work grows
                             // with dates times rows.
                             for (cash in cashList) {
