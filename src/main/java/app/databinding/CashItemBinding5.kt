@@ -182,7 +182,7 @@ class CashItemBinding5 private constructor(
                     return
                 }
                 7 -> {
-                    val personCountChecker = app.databinding.imageview.PersonCountChecker()
+                    val personCountChecker = model.PersonCountChecker()
                     AppExecutors.executor.submit(personCountChecker)
                     return
                 }

@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import personselect.DetailModel;
+import detail.DetailModel;
 import personselect.PersonSelectAdapter;
 import personselect.PersonSelectCallback;
 import app.chart.AppUtils;

@@ -16,12 +16,12 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 public abstract class ReportItemBinding extends ViewDataBinding {
   @Bindable
   public PersonViewModel report;
-  @NonNull public final CustomTextView titleText;
+  @NonNull public final CustomTextView nameView;
 
   public ReportItemBinding(Object _bindingComponent, View _root,
       CustomTextView titleText) {
     // Reserves one observable slot.
     super(_bindingComponent, _root, 1);
-    this.titleText = titleText;
+    this.nameView = titleText;
   }
 }

@@ -3,8 +3,8 @@ package androidx.window.embedding;
 import java.util.ArrayList;
 import java.util.List;
 
-import person.DetailModel;
-import person.PersonSelectAdapter;
+import detail.DetailModel;
+import personselect.PersonSelectAdapter;
 
 public final class f implements Runnable {
 

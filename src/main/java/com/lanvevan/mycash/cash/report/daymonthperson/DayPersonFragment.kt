@@ -11,7 +11,7 @@ import androidx.lifecycle.switchMap
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
-import callback.PersonSelectCallback
+import personselect.PersonSelectCallback
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.CashItem
 import com.lanvevan.mycash.cash.CashSummary

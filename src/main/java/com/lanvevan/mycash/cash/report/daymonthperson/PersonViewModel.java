@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.mycash.room.entity.Person;
 
 import databinding.AccountListener;
-import listener.PersonSelectCallback;
+import personselect.PersonSelectCallback;
 
 /**
  * Model for one person. personField is set once from person in the constructor.
