@@ -15,6 +15,7 @@ object FileSaveUtils {
      * Copies a local file into a content URI given as a string. Every failure, including a missing
      * source, is swallowed, so callers can't tell whether the copy happened.
      */
+    @JvmStatic
     fun copyFile(context: Activity, sourcePath: String, destinationPath: String) {
         try {
             val inputStream = File(sourcePath).inputStream()
@@ -37,6 +38,7 @@ object FileSaveUtils {
         }
     }
 
+    @JvmStatic
     @RequiresApi(Build.VERSION_CODES.Q)
     fun createPdfUri(context: Activity, fileName: String, relativeLocation: String): Uri? {
         val contentCollection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
