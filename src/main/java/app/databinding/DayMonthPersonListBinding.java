@@ -19,7 +19,7 @@ public abstract class DayMonthPersonListBinding extends ViewDataBinding  {
 
     // variables
     @Bindable 
-    public ReportEmptyStateModel mViewModel;
+    public ReportEmptyStateModel viewModel;
 
     // views
     @NonNull

@@ -13,33 +13,33 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
 
     override fun onClick(v: View?) {
         // 1: report for the selected day, 2: report for the selected person
-        if (fragment.args.reportType == 1) {
+        if (fragment.navArgs.mode == 1) {
             val viewModel = fragment.viewModel
             val date = com.google.gson.internal.b_2.j(fragment.year, fragment.month, fragment.dayOfMonth)
             val activity = viewModel.activity
             // With no cash entries, a toast is shown and no task is queued.
-            if (!viewModel.cashList.isNullOrEmpty()) {
+            if (!viewModel.cashes.isNullOrEmpty()) {
                 val dialog = ProgressDialog(activity)
                 dialog.setMessage("Please wait...")
                 // The user cannot dismiss the dialog, so closing it is left to the task that
                 // receives it.
                 dialog.setCancelable(false)
                 dialog.show()
-                AppExecutors.executor.submit(DayReportTask(activity, viewModel.cashList, dialog, date))
+                AppExecutors.executor.submit(DayReportPdfTask(activity, viewModel.cashes, dialog, date))
             } else {
                 ToastUtil.show(activity, 0, "No cash history found")
             }
-        } else if (fragment.args.reportType == 2) {
+        } else if (fragment.navArgs.mode == 2) {
             val viewModel = fragment.viewModel
             val person = fragment.selectedPerson
             val activity = viewModel.activity
             // Same guard as the day report: an empty or null cash list only shows the toast.
-            if (!viewModel.cashList.isNullOrEmpty()) {
+            if (!viewModel.cashes.isNullOrEmpty()) {
                 val dialog = ProgressDialog(activity)
                 dialog.setMessage("Please wait...")
                 dialog.setCancelable(false)
                 dialog.show()
-                AppExecutors.executor.submit(PersonReportTask(activity, viewModel.cashList, dialog, person))
+                AppExecutors.executor.submit(PersonReportPdfTask(activity, viewModel.cashes, dialog, person))
             } else {
                 ToastUtil.show(activity, 0, "No cash history found")
             }

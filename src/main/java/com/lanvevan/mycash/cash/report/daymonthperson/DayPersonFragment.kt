@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import callback.PersonSelectCallback
@@ -41,7 +41,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
 
     lateinit var binding: DayMonthPersonListBinding
     private val sharedViewModel: CompanyViewModel by activityViewModels()
-    private val navArgs by navArgs<DayPersonFragmentArgs>()
+    val navArgs by navArgs<DayPersonFragmentArgs>()
     val adapter = CollectionAddAdapter(ArrayList(), 1)
     lateinit var viewModel: ReportEmptyStateModel
     lateinit var listLiveData: LiveData<List<Cash>>
@@ -55,7 +55,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
     var timeMillis = ab_2.f()
     private var persons: List<Person> = emptyList()
 
-    private var selectedPerson: Person? = null
+    var selectedPerson: Person? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,7 +73,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
         viewModel = ReportEmptyStateModel(requireActivity(), navArgs.mode)
         binding.viewModel = viewModel
         AppExecutors.executor.submit(LoadAdapter())
-        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener { AppExecutors.executor.submit(LoadAdapter()) }
         binding.addButton.setOnClickListener(DayPersonClickListener(this))
         return binding.root
     }
@@ -183,7 +183,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
                             // entries dated A, B, A this gives summary A with two items, then
                             // summary B with one.
                             for (date in dates) {
-                                val cashes: MutableList<Cash> = java.util.ArrayList()
+                                val cashes = java.util.ArrayList<Cash>()
                                 for (cash in cashList) {
                                     if (date == cash.cashDate) {
                                         cashes.add(cash)
