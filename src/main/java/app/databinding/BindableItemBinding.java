@@ -14,7 +14,7 @@ public abstract class BindableItemBinding extends ViewDataBinding  {
 
     // variables
     @Bindable 
-    public ChipItemViewModel mViewModel;
+    public ChipItemViewModel viewModel;
 
     public BindableItemBinding(Object _bindingComponent, View _root
     ) {

@@ -166,19 +166,19 @@ public final class CashHistoryListBinding extends CashHistoryBinding {
         @Override
         public final void onClick(View view) {
             ReportViewModel reportViewModel = this.cashHistory;
-            List<Cash> cashList = reportViewModel.cashList;
+            List<Cash> cashList = reportViewModel.cashes;
             Activity activity = reportViewModel.activity;
             String message;
             // A null or empty cash list gives the generic message, whatever the history type.
             if (cashList != null && cashList.size() > 0) {
-                int historyType = reportViewModel.historyType;
+                int historyType = reportViewModel.reportType;
                 PdfReportTask reportTask;
                 // Type 1 needs person-wise entries and type 2 needs date-wise entries. Any other
                 // type returns with no message.
                 if (historyType == 1) {
-                    if (reportViewModel.personWiseHistory.size() > 0) {
-                        List<Cash> list = reportViewModel.cashList;
-                        int type = reportViewModel.historyType;
+                    if (reportViewModel.personids.size() > 0) {
+                        List<Cash> list = reportViewModel.cashes;
+                        int type = reportViewModel.reportType;
                         // A non-cancelable dialog stays on screen while the report runs. The
                         // report is built from cashList, not from the grouped lists.
                         ProgressDialog dialog = new ProgressDialog(activity);
@@ -196,9 +196,9 @@ public final class CashHistoryListBinding extends CashHistoryBinding {
                     if (historyType != 2) {
                         return;
                     }
-                    if (reportViewModel.dateWiseHistory.size() > 0) {
-                        List<Cash> list = reportViewModel.cashList;
-                        int type = reportViewModel.historyType;
+                    if (reportViewModel.cashdates.size() > 0) {
+                        List<Cash> list = reportViewModel.cashes;
+                        int type = reportViewModel.reportType;
                         ProgressDialog dialog = new ProgressDialog(activity);
                         dialog.setMessage("Please wait...");
                         dialog.setCancelable(false);

@@ -79,7 +79,7 @@ public final class CashSummaryBindingImpl extends SelectedColorBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mColor = (CashItemViewModel) variable;
+            this.color = (CashItemViewModel) variable;
             synchronized(this) {
                 // A new item sets 0x8, which every per-view mask (0x19, 0x1a, 0x1c) contains, so
                 // all three texts refresh.
@@ -145,7 +145,7 @@ public final class CashSummaryBindingImpl extends SelectedColorBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CashItemViewModel color = mColor;
+        CashItemViewModel color = this.color;
         java.lang.Double colorTotalInGet = null;
         java.lang.String colorTotalInDStringColorTotalIn = null;
         java.lang.String colorName = null;

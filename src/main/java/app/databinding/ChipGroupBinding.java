@@ -200,8 +200,8 @@ public final class ChipGroupBinding extends BindableItemBinding {
             // updates both chips.
             viewModel.value.set(2);
             // callback must be a ReportViewModel, or this cast throws ClassCastException.
-            ReportViewModel reportViewModel = (ReportViewModel) viewModel.callback;
-            reportViewModel.selection = 2;
+            ReportViewModel reportViewModel = (ReportViewModel) viewModel.source;
+            reportViewModel.reportType = 2;
             ReportViewModel.ReportLoader task = reportViewModel.new ReportLoader();
             // selection is written before submit, so the task sees it. The reload runs on the
             // executor, off the click thread.
@@ -215,8 +215,8 @@ public final class ChipGroupBinding extends BindableItemBinding {
         public void onClick(android.view.View arg0) {
             ChipItemViewModel viewModel = this.value;
             viewModel.value.set(1);
-            ReportViewModel reportViewModel = (ReportViewModel) viewModel.callback;
-            reportViewModel.selection = 1;
+            ReportViewModel reportViewModel = (ReportViewModel) viewModel.source;
+            reportViewModel.reportType = 1;
             // The same order as option 2: set the selection, then submit the reload.
             ReportViewModel.ReportLoader task = reportViewModel.new ReportLoader();
             AppExecutors.executor.submit(task);

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.chart.AppUtils;
 import daterange.DateRangeModel;
 import daterange.DateRangeViewModel;
+import daterange.FilterListener;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -88,7 +89,7 @@ public final class DateRangeBindingImpl extends TitleBinding {
     public final boolean setVariable(int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mViewModel = (DateRangeViewModel) variable;
+            this.viewModel = (DateRangeViewModel) variable;
             synchronized(this) {
                 // Bit 0x2 marks a new view model. It rebinds the text and the click listener.
                 mDirtyFlags |= 0x2L;
@@ -133,7 +134,7 @@ public final class DateRangeBindingImpl extends TitleBinding {
         ObservableField<String> viewModelText = null;
         java.lang.String ViewModelTextGet = null;
         OnClickListenerImpl viewModelOnClickListener = null;
-        DateRangeViewModel viewModel = mViewModel;
+        DateRangeViewModel viewModel = this.viewModel;
 
         // 0x7 = text (0x1) | viewModel (0x2) | invalidateAll (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -183,7 +184,7 @@ public final class DateRangeBindingImpl extends TitleBinding {
         @Override
         public final void onClick(View view) {
             DateRangeViewModel viewModel = value;
-            androidx.navigation.ui.c callback = new androidx.navigation.ui.c(viewModel);
+            FilterListener callback = selection -> viewModel.callback.onDateRangeSelected(selection);
             // The range type is read from the view model's date filter at click time, not when the
             // card was bound.
             int rangeType = viewModel.dateFilter.rangeType;

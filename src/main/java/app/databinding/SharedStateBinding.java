@@ -9,7 +9,7 @@ import app.report.HeaderViewModel;
 
 public abstract class SharedStateBinding extends ViewDataBinding {
   @Bindable
-  public HeaderViewModel mSharedState;
+  public HeaderViewModel sharedState;
 
   /**
    * Only a bindable HeaderViewModel, with one observable slot.

@@ -47,7 +47,7 @@ public final class TextItemBinding2 extends SharedStateBinding {
         if((j & 7L) != 0) {
             ObservableField<String> textField;
             if(sharedState != null) {
-                textField = sharedState.text;
+                textField = sharedState.title;
             }
             else {
                 textField = null;

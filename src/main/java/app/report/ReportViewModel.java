@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ab_2;
 import executor.AppExecutors;
 import app.common.EmptyStateModel;
 import common.FooterItem;
-import daterange.DateComparator;
+import com.lanvevan.mycash.cash.report.daymonthperson.DateStringComparator;
 import daterange.DateRangeSelection;
 import daterange.DateRangeViewModel;
 import daterange.FilterListener;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Builds the report list on a worker thread and grades it by person (reportType 1) or by day
  * (reportType 2).
  */
-public final class ReportViewModel implements FilterListener, ReportCallback {
+public final class ReportViewModel implements FilterListener, ReportCallback, ChipCallback {
 
     public final Activity activity;
     public final ReportItemTypes callback;
@@ -71,7 +71,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
  
 
     @Override
-    public final void onFilterChanged(DateRangeSelection f) {
+    public final void onDateRangeSelected(DateRangeSelection f) {
 
         filter = f;
              
@@ -81,6 +81,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
 
 
     public final class ReportLoader  implements Runnable { 
+        public final ReportViewModel reportViewModel = ReportViewModel.this;
    
 
         @Override
@@ -135,7 +136,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
                             Locale LOCALE = Locale.US;
                             SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM yyyy", LOCALE);
 
-                            cashdates.sort(new DateComparator(formatter));
+                            cashdates.sort(new DateStringComparator(formatter));
 
                             int count = cashdates.size();
                             String dateRangeStr = "";
@@ -153,7 +154,7 @@ public final class ReportViewModel implements FilterListener, ReportCallback {
                                 dateRangeStr = dateRangeStr + " - " + com.google.gson.internal.b_2.d(lastDateStr, "dd MMM yy");
                             }
 
-                            dateViewModel.label.set(dateRangeStr);
+                            dateViewModel.text.set(dateRangeStr);
                         }
                     }
                     

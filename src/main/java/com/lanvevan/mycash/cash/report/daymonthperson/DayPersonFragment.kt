@@ -183,7 +183,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
                             // entries dated A, B, A this gives summary A with two items, then
                             // summary B with one.
                             for (date in dates) {
-                                val cashes = java.util.ArrayList<Cash>()
+                                val cashes: MutableList<Cash> = java.util.ArrayList()
                                 for (cash in cashList) {
                                     if (date == cash.cashDate) {
                                         cashes.add(cash)

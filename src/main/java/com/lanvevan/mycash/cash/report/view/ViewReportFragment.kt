@@ -34,7 +34,7 @@ class ViewReportFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty, so the list can show before any report is loaded.
-        val adapter = ReportItemTypes(ArrayList())
+        val adapter = ReportItemTypes(ArrayList<Any>())
         val colors = intArrayOf(R.color.secondary)
         binding.swipeRefresh.setColorSchemeResources(*colors)
         val layoutManager = LinearLayoutManager(requireContext())

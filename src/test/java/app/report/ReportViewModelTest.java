@@ -1,0 +1,108 @@
+package app.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvevan.mycash.room.DbTestBase;
+import com.lanvevan.mycash.room.entity.Cash;
+import com.lanvevan.mycash.room.entity.Company;
+import com.lanvevan.mycash.room.entity.Person;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import common.FooterItem;
+import daterange.DateRangeViewModel;
+
+/** J34: the report list, graded by person or by day, built by ReportViewModel's loader into its adapter. */
+public class ReportViewModelTest extends DbTestBase {
+
+    private ReportItemTypes adapter;
+    private ReportViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Company company = new Company();
+        company.setCompanyName("Shop");
+        company.setCurrentCompany(2);
+        run(() -> db.companyDao().insert(company));
+        adapter = new ReportItemTypes(new ArrayList());
+        viewModel = new ReportViewModel(activity, adapter);
+        viewModel.filter.rangeType = 5; // all rows of the company
+    }
+
+    private void addCash(int personId, String date, int inOut, double amount) throws Exception {
+        int companyId = io(() -> db.companyDao().getCurrentCompany(2)).getCompanyId();
+        Cash c = new Cash();
+        c.setCompanyId(companyId);
+        c.setPersonId(personId);
+        c.setCashDate(date);
+        c.setCashInOut(inOut);
+        c.setTotalAmount(amount);
+        run(() -> db.cashDao().insert(c));
+    }
+
+    private List<Class<?>> load(int reportType) throws Exception {
+        viewModel.reportType = reportType;
+        run(viewModel.new ReportLoader());
+        ShadowLooper.idleMainLooper();
+        List<Class<?>> kinds = new ArrayList<>();
+        for (Object item : adapter.items) {
+            kinds.add(item.getClass());
+        }
+        return kinds;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void personReportSkipsEntriesWithoutAPerson() throws Exception {
+        Person person = new Person();
+        person.setName("Ravi");
+        run(() -> db.personDao().insert(person));
+        int personId = io(() -> db.personDao().personListOnly()).get(0).getId();
+        addCash(personId, "01 March 2024", 1, 500);
+        addCash(-1, "01 March 2024", 2, 200);
+
+        List<Class<?>> kinds = load(1);
+        assertEquals(List.of(DateRangeViewModel.class, ChipItemViewModel.class, BalanceViewModel.class, HeaderViewModel.class,
+                CashItemViewModel.class, PieChartViewModel.class, PieChartViewModel.class, FooterItem.class), kinds);
+        assertFalse(viewModel.uiState.visible.get());
+        BalanceViewModel balance = (BalanceViewModel) adapter.items.get(2);
+        CashItemViewModel row = (CashItemViewModel) adapter.items.get(4);
+        await(() -> "Ravi".equals(row.name.get()) && balance.totalIn.get() == 500.0);
+        assertEquals(0.0, balance.totalOut.get(), 0.0);
+    }
+
+    @Test
+    public void dateReportHasOneRowPerDayAndEmptyStateWithoutRows() throws Exception {
+        load(2);
+        assertTrue(viewModel.uiState.visible.get());
+        assertEquals(3, adapter.items.size());
+
+        addCash(-1, "01 March 2024", 1, 300);
+        addCash(-1, "02 March 2024", 2, 100);
+        addCash(-1, "01 March 2024", 2, 50);
+        List<Class<?>> kinds = load(2);
+        assertEquals(2, kinds.stream().filter(CashItemViewModel.class::equals).count());
+        assertFalse(viewModel.uiState.visible.get());
+        CashItemViewModel first = (CashItemViewModel) adapter.items.get(4);
+        await(() -> "01 Mar".equals(first.name.get()) && first.totalOut.get() != null && first.totalOut.get() == 50.0);
+        assertEquals(300.0, first.totalIn.get(), 0.0);
+    }
+}
