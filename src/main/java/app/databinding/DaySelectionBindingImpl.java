@@ -37,8 +37,8 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
       , (CustomImageView) bindings[1]
       , (CustomImageView) bindings[3]
       );
-    this.imageOne.setTag(null);
-    this.imageTwo.setTag(null);
+    this.start.setTag(null);
+    this.end.setTag(null);
     ((MaterialCardView) bindings[0]).setTag(null);
     this.dateText = (CustomTextView) bindings[2];
     this.dateText.setTag(null);
@@ -137,8 +137,8 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
                 previousDayClickListener = mPreviousDayClickListener;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        this.imageOne.setOnClickListener(previousDayClickListener);
-        this.imageTwo.setOnClickListener(nextDayClickListener);
+        this.start.setOnClickListener(previousDayClickListener);
+        this.end.setOnClickListener(nextDayClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         TextViewBindingAdapter.setText(this.dateText, personModelDateTextGet);
@@ -163,7 +163,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             model.year = instance.get(Calendar.YEAR);
             // Setting dateText fires onFieldChange, so the label updates on the next pass.
             model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
-            DateSetListener listener = model.dateSetListener;
+            DateSetListener listener = model.listener;
             long time = ab_2.l(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);
         }
@@ -182,7 +182,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             model.month = instance.get(Calendar.MONTH);
             model.year = instance.get(Calendar.YEAR);
             model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
-            DateSetListener listener = model.dateSetListener;
+            DateSetListener listener = model.listener;
             long time = ab_2.l(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);
         }
