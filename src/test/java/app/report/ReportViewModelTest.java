@@ -15,11 +15,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.databinding.CashHistoryListBinding;
 import common.FooterItem;
 import daterange.DateRangeViewModel;
 
@@ -104,5 +106,16 @@ public class ReportViewModelTest extends DbTestBase {
         CashItemViewModel first = (CashItemViewModel) adapter.items.get(4);
         await(() -> "01 Mar".equals(first.name.get()) && first.totalOut.get() != null && first.totalOut.get() == 50.0);
         assertEquals(300.0, first.totalIn.get(), 0.0);
+    }
+
+    @Test
+    public void pdfButtonWithoutPersonRowsOnlyTellsSo() throws Exception {
+        addCash(-1, "01 March 2024", 1, 300);
+        load(1);
+        assertTrue(viewModel.uiState.visible.get());
+        CashHistoryListBinding.HistoryClickListener click = new CashHistoryListBinding.HistoryClickListener();
+        click.cashHistory = viewModel;
+        click.onClick(null);
+        assertEquals("No person wise cash history found", ShadowToast.getTextOfLatestToast());
     }
 }
