@@ -60,7 +60,7 @@ public final class BackupBinding2 extends TabsBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void updateViews() {}
 
     @Override
     public final void invalidateAll() {

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ListFragmentBinding extends ViewDataBinding {
   @Bindable
-  public BackupListController mItem;
+  public BackupListController item;
 
   @NonNull
   public final RecyclerView recyclerView;

@@ -136,7 +136,7 @@ public final class RecyclerContentBinding extends ListFragmentBinding {
             if(buttonFlags != 0L) {
                 ObservableBoolean buttonVisible;
                 if(item != null) {
-                    buttonVisible = item.buttonVisible;
+                    buttonVisible = item.noAccount;
                 }
                 else {
                     buttonVisible = null;

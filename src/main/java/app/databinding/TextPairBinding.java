@@ -23,7 +23,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @NonNull
   public final CustomTextView subtitleText;
   @Bindable
-  public BackupItemViewModel mItem;
+  public BackupItemViewModel item;
 
   public TextPairBinding(Object _bindingComponent, View _root,
       CustomTextView titleText, CustomImageView iconImage, CustomTextView subtitleText) {
