@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.signature.SignatureSaveRunnable;
-import app.signing.SignatureItem;
+import signature.SignatureItem;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomTextView;

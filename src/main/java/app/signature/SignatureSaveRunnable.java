@@ -5,15 +5,9 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
 import androidx.work.impl.constraints.trackers.a_2;
 
-import com.google.firebase.perf.util.h;
-import com.google.firebase.perf.v1.d_2;
 
-import gauges.MetricCollector;
-import logging.Logger;
 import signature.SignatureItem;
 import app.chart.FileUtils;
 
@@ -37,9 +31,6 @@ public final class SignatureSaveRunnable implements Runnable {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (kind) {
-            case 0:
-                FragmentStrictMode.a((String) obj2, (Violation) obj);
-                return;
             // The toast goes through runOnUiThread, so this case can run off the main thread.
             case 1:
                 SignatureItem signatureItem = (SignatureItem) obj2;
@@ -79,17 +70,6 @@ public final class SignatureSaveRunnable implements Runnable {
                     activity.runOnUiThread(new a_2(1, signatureItem, "Not Save"));
                     return;
                 }
-            default:
-                // Same reading collection as the default case of the tracker runnable.
-                MetricCollector collector = (MetricCollector) obj2;
-                h timer = (h) obj;
-                Logger logger = MetricCollector.logger;
-                d_2 reading = collector.collect(timer);
-                if (reading != null) {
-                    collector.readings.add(reading);
-                    return;
-                }
-                return;
         }
     }
 }

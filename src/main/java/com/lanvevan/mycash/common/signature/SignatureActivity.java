@@ -13,7 +13,7 @@ import com.lanvevan.mycash.R;
 import base.BaseActivity;
 
 import signaturepad.CloseClickListener;
-import signaturepad.SignatureItem;
+import signature.SignatureItem;
 
 public class SignatureActivity extends BaseActivity
 {
