@@ -10,21 +10,17 @@ import app.chart.FileUtils
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.company.CompanyProfileFragment
 import dialog.AlertDialogBuilder
-import sync.SyncGuard
-import tasks.ExecutableTask
 
 /**
  * Popup menu listener for the restore and delete backup options; also takes the company profile image result
  * */
 class CompanyProfileMenuHandler(hostObject: Any)
     : PopupMenu.OnMenuItemClickListener,
-    ActivityResultCallback<ActivityResult>,
-    SyncGuard.TaskExecutor {
+    ActivityResultCallback<ActivityResult> {
 
     /**
-     * hostObject's type depends on the role: CompanyProfileViewModel2 for menu clicks,
-     * ExecutableTask for execute, CompanyProfileFragment for image results; a wrong type makes the
-     * cast throw.
+     * hostObject's type depends on the role: BackupItemViewModel for menu clicks,
+     * CompanyProfileFragment for image results; a wrong type makes the cast throw.
      */
     val hostObject: Any
 
@@ -36,7 +32,7 @@ class CompanyProfileMenuHandler(hostObject: Any)
      * Handles popup menu item click
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val model = hostObject as CompanyProfileViewModel2
+        val model = hostObject as BackupItemViewModel
         val activity = model.activity
         // Both items only show a confirmation dialog; the restore or delete runs in the positive
         // listener with the model. Unknown ids return false so the click is not consumed.
@@ -67,12 +63,6 @@ class CompanyProfileMenuHandler(hostObject: Any)
             }
             else -> return false
         }
-    }
-
-    override fun execute(): Any? {
-        val asyncTask = hostObject as ExecutableTask
-        // Returns the result of perform unchanged.
-        return asyncTask.perform()
     }
 
     override fun onActivityResult(result: ActivityResult) {

@@ -7,10 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.lanvevan.mycash.backup.BackupFragment
 import com.lanvevan.mycash.objects.RestartAppClickListener
 import com.lanvevan.mycash.room.AppRoomDatabase
-import com.google.android.gms.common.internal.i0_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.internal.firebase.inappmessaging.v1.CampaignProto
-import functions.ItemPredicate
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -18,39 +15,9 @@ import java.nio.channels.FileChannel
 import toast.ToastUtil
 
 /**
- * target's type depends on the role: a String event name for test, a BackupFragment for
- * onActivityResult; the wrong type makes the cast throw.
+ * target must be a BackupFragment; another type makes the cast throw.
  */
-class RestoreResultHandler(val target: Any) : ItemPredicate,
-    ActivityResultCallback<ActivityResult> {
-
-    /**
-     * Whether the campaign is triggered by the event held in [target]
-     */
-    override fun test(t: Any): Boolean {
-        val eventName = target as String
-        val content = t as CampaignProto.ThickContent
-        // An ON_FOREGROUND event matches at once when D() is true, without looking at the
-        // triggers.
-        if (eventName == "ON_FOREGROUND" && content.D()) {
-            return true
-        }
-
-        // A trigger matches if either its trigger value's string form or its event name equals
-        // eventName; the first match returns true.
-        for (trigger in content.G()) {
-            if (trigger.getTrigger().toString() == eventName || trigger.getEvent().getName() == eventName) {
-                i0_2.f(
-                    String.format(
-                        "The event %s is contained in the list of triggers",
-                        eventName
-                    )
-                )
-                return true
-            }
-        }
-        return false
-    }
+class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         val backupFragment = target as BackupFragment

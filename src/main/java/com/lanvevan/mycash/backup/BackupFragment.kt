@@ -32,7 +32,7 @@ class BackupFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult(),
         DelegatingCallback(this)
     )
-    private val phoneStorageLauncher: ActivityResultLauncher<Intent> =
+    val phoneStorageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             RestoreResultHandler(this)

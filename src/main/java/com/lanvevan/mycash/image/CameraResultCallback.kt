@@ -12,7 +12,7 @@ class CameraResultCallback(
      * true means the camera wrote to owner.imageUri, which is then cropped. false or null, as on
      * cancel, does nothing.
      */
-    override fun onActivityResult(result: Boolean?) {
+    override fun onActivityResult(result: Boolean) {
         result?.let {
             if (it)  {
                 val resultActivity = fragment.requireActivity()
