@@ -1,8 +1,7 @@
 package permission;
 
 /**
- * The answer to a runtime permission request: granted, denied, or denied for good (the system
- * asks no more).
+ * Told how a runtime permission asked through PermissionHelper stands.
  */
 public interface PermissionCallback {
     void onGranted();
@@ -10,4 +9,11 @@ public interface PermissionCallback {
     void onDenied();
 
     void onPermanentlyDenied();
+
+    /**
+     * Cancel on the permission dialog: the user did not allow it.
+     */
+    default void onCancel() {
+        onDenied();
+    }
 }
