@@ -17,6 +17,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.SignInActivity;
@@ -73,8 +74,10 @@ public class DriveBackupTest {
         context = ApplicationProvider.getApplicationContext();
         Analytics.preferences = context.getSharedPreferences("myCash", Context.MODE_PRIVATE);
         Analytics.editor = Analytics.preferences.edit();
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // A WorkManager of this test's application (the default instance outlives a test).
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
         Robolectric.buildActivity(SignInActivity.class).create();
         drive = DriveClientProvider.getDriveService(context, GoogleSignIn.getLastSignedInAccount(context));
     }
