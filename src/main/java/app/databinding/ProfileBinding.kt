@@ -255,7 +255,7 @@ class ProfileBinding private constructor(
                     else -> {
                         // The sign-out task goes to the executor. callback must be a
                         // DrawerFragment, or the cast below throws ClassCastException.
-                        val signOut = GoogleSignOut.GoogleSignOut(activity)
+                        val signOut = GoogleSignOut(activity)
                         AppExecutors.executor.submit(signOut)
                         (callback as DrawerFragment).signOut()
                     }
