@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -24,6 +25,7 @@ import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.api.client.http.ByteArrayContent;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
+import com.lanvevan.mycash.cash.collection.add.GoogleSignInCompletable;
 import com.lanvevan.mycash.googledrive.GetBackupImageWorker;
 import com.lanvevan.mycash.workmanager.backup.UploadBackupWorkManager;
 
@@ -54,7 +56,7 @@ import ui.backup.DeleteConfirmAction;
 
 /**
  * The Drive jobs against the Drive server stand-in on loopback, with the one local account
- * signed in: listing (J43), delete (J45), upload (J49) and download (J50) workers run by the real
+ * signed in: sign-in (J41), listing (J43), delete (J45), upload (J49) and download (J50) workers run by the real
  * WorkManager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -148,15 +150,21 @@ public class DriveBackupTest {
     }
 
     @Test
-    public void listWithoutAccountShowsTheNoAccountState() throws Exception {
+    public void signInFromTheNoAccountStateLoadsTheList() throws Exception {
+        upload("Backup-1.mycash", folder("Backup", folder("myCash", "root").getId()).getId(), "db");
         GoogleSignIn.getClient(context, null).signOut();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
         BackupListController controller = new BackupListController(activity, new RecyclerView(activity), new SwipeRefreshLayout(activity));
-
         assertTrue(controller.noAccount.get());
         assertTrue(controller.emptyState.visible.get());
         assertEquals("No account linked", controller.emptyState.title.get());
+
+        org.robolectric.android.controller.ActivityController<SignInActivity> signIn = Robolectric.buildActivity(SignInActivity.class).create();
+        GoogleSignIn.getSignedInAccountFromIntent(shadowOf(signIn.get()).getResultIntent())
+                .addOnSuccessListener(new GoogleSignInCompletable(controller));
+
+        await(() -> controller.adapter.items.size() == 2);
+        assertFalse(controller.noAccount.get());
     }
 
     @Test
