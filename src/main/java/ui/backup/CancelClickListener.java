@@ -1,22 +1,27 @@
 package ui.backup;
 
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import com.lanvevan.mycash.backup.BackupFragment;
 
 /**
- * The backup screen's cancel button: leaves the screen.
+ * The backup screen's save button (saveBackup): asks where to save a copy of the database, as a
+ * "myCash_backup_<time>" file that the restore from a file accepts.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    private final Fragment fragment;
+    private final BackupFragment fragment;
 
-    public CancelClickListener(Fragment fragment) {
+    public CancelClickListener(BackupFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        NavHostFragment.findNavController(fragment).navigateUp();
+        Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT)
+                .addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("application/octet-stream")
+                .putExtra(Intent.EXTRA_TITLE, "myCash_backup_" + com.google.gson.internal.b_2.f());
+        fragment.getGoogleDriveLauncher().launch(intent);
     }
 }

@@ -28,7 +28,7 @@ class BackupFragment : BaseFragment() {
      * Launchers are created during construction because registerForActivityResult must run before
      * the fragment is started; registering later throws IllegalStateException.
      */
-    private val googleDriveLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val googleDriveLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DelegatingCallback(this)
     )
