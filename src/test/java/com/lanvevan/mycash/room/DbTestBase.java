@@ -12,9 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import executor.AppExecutors;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,10 +38,31 @@ public abstract class DbTestBase {
     }
 
     @After
-    public void closeDb() {
+    public void closeDb() throws Exception {
+        drainAppExecutors();
         db.close();
         AppRoomDatabase.destroyInstance();
         worker.shutdownNow();
+    }
+
+    /**
+     * Runs the main looper until the app's shared pools have no task left, so that no task of this
+     * test reopens the database of the next one.
+     */
+    protected static void drainAppExecutors() throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            ShadowLooper.idleMainLooper();
+            AppExecutors.diskIO.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            if (idle(AppExecutors.executor) && idle(AppExecutors.networkIO)) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean idle(ExecutorService pool) {
+        ThreadPoolExecutor p = (ThreadPoolExecutor) pool;
+        return p.getActiveCount() == 0 && p.getQueue().isEmpty();
     }
 
     protected <T> T io(Callable<T> call) throws Exception {
