@@ -34,6 +34,8 @@ public abstract class DbTestBase {
 
     @Before
     public void openDb() {
+        // A test that does not extend this class may have left the instance of its own application.
+        AppRoomDatabase.destroyInstance();
         db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());
     }
 
