@@ -1,33 +1,52 @@
 package com.lanvevan.mycash.cash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import app.chart.FileUtils;
+import com.lanvevan.mycash.cash.view.CashPdfExporter;
 import com.lanvevan.mycash.cash.view.CashRepository;
 import com.lanvevan.mycash.cash.view.CashSubmitCallback;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 /** The cash entry detail's jobs through its repository tasks, with the real database. */
 public class CashEntryTest extends DbTestBase {
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Before
+    public void clearFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private Cash saved() throws Exception {
         Currency note = new Currency();
@@ -69,6 +88,28 @@ public class CashEntryTest extends DbTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
+    }
+
+    /** J17: the entry's statement is written as a PDF and opened. */
+    @Test
+    public void exportsStatementPdf() throws Exception {
+        Cash cash = saved();
+        ProgressDialog progress = new ProgressDialog(activity);
+        progress.show();
+        run(new CashPdfExporter(activity, cash, progress));
+        ShadowLooper.idleMainLooper();
+        File[] pdfs = new File(FileUtils.getPdfDirPath(activity)).listFiles();
+        assertEquals(1, pdfs.length);
+        assertTrue(pdfs[0].getName(), pdfs[0].getName().startsWith("myCash-Cash Statement-"));
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(pdfs[0])) {
+            in.read(head);
+        }
+        assertEquals("%PDF", new String(head, StandardCharsets.US_ASCII));
+        assertFalse(progress.isShowing());
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
     }
 
     /** J15: confirming the delete removes the entry and closes the screen. */

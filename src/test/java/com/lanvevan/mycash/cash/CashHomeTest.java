@@ -69,23 +69,28 @@ public class CashHomeTest extends DbTestBase {
         assertEquals("05 Jan 24 - 20 Feb 24", new DateFilter(activity, null).dateRangeLabel.get());
     }
 
-    /** J07: a chip of the sheet hands its period to the listener and closes the sheet. */
+    /** J07: a chip of the sheet stores its period, relabels the row and closes the sheet. */
     @Test
-    public void sheetChipSelectsPeriod() {
-        AtomicReference<DateRangeSelection> chosen = new AtomicReference<>();
+    public void sheetChipStoresPeriod() {
+        Calendar now = Calendar.getInstance();
+        DateRangeStore.editor.putInt("cashRegisterDateRange", 1).apply();
+        DateFilter filter = new DateFilter(activity, new CashFragment());
         BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.show();
-        DateRangeModel model = new DateRangeModel(activity, 1, chosen::set, sheet);
+        DateRangeModel model = new DateRangeModel(activity, 1, new DateRangeSaver(filter), sheet);
         DateRangeDialogBinding binding = new DateRangeDialogBinding(inflate(R.layout.date_range_dialog), null);
         binding.setItem(model);
         binding.executePendingBindings();
         assertTrue(binding.chipFilterOne.isChecked());
 
-        binding.chipFilterFive.performClick();
+        binding.chipFilterThree.performClick();
         binding.executePendingBindings();
-        assertEquals(5, chosen.get().rangeType);
-        assertTrue(binding.chipFilterFive.isChecked());
+        assertTrue(binding.chipFilterThree.isChecked());
         assertFalse(sheet.isShowing());
+        long start = ab_2.k(now.get(Calendar.YEAR), now.get(Calendar.MONTH) - 3);
+        assertEquals(3, DateRangeStore.preferences.getInt("cashRegisterDateRange", 0));
+        assertEquals(start, DateRangeStore.preferences.getLong("cashRegisterStartTimestamp", 0));
+        assertEquals(ab_2.g("dd MMM yy", start) + " - " + ab_2.g("dd MMM yy", ab_2.f()), filter.dateRangeLabel.get());
     }
 
     /** J07: the custom range asks for both dates, then hands type 6 with the picked days on. */
