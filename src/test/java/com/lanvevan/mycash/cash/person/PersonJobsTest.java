@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.databinding.PersonItemBindingImpl;
 import base.BaseActivity;
@@ -103,18 +104,35 @@ public class PersonJobsTest extends DbTestBase {
         return c;
     }
 
+    /**
+     * Waits for work the classes start on the app's own executors, so none of it outlives the test
+     * (and its database).
+     */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("background work did not finish", done.getAsBoolean());
+    }
+
+    /** The row's balance loader (started by the row itself) sets hasBalance last. */
+    private PersonViewModel row(Person person) throws InterruptedException {
+        PersonViewModel row = new PersonViewModel(activity, person, false, new PersonFragment());
+        await(() -> row.getHasBalance().get());
+        return row;
+    }
+
     @Test
     public void personRowShowsTransactionsAndSignedBalance() throws Exception {
-        PersonViewModel in = new PersonViewModel(activity, ravi, false, new PersonFragment());
-        run(in.new BalanceLoader(ravi));
+        PersonViewModel in = row(ravi);
         // 500 in, 200 + 50 out: 250 ahead, in green.
         assertEquals("3 transactions", in.getTransactionText().get());
         assertEquals(250.0, in.getBalance().get(), 0.001);
         assertEquals(ContextCompat.getColor(activity, R.color.green_700), (int) in.getBalanceColor().get());
         assertTrue(in.getHasBalance().get());
 
-        PersonViewModel out = new PersonViewModel(activity, sara, false, new PersonFragment());
-        run(out.new BalanceLoader(sara));
+        PersonViewModel out = row(sara);
         assertEquals("1 transaction", out.getTransactionText().get());
         assertEquals(250.0, out.getBalance().get(), 0.001);
         assertEquals(ContextCompat.getColor(activity, R.color.red_400), (int) out.getBalanceColor().get());
@@ -122,8 +140,7 @@ public class PersonJobsTest extends DbTestBase {
 
     @Test
     public void deleteUnlinksTheCompanyCashAndRemovesThePerson() throws Exception {
-        PersonViewModel row = new PersonViewModel(activity, ravi, false, new PersonFragment());
-        new PersonDeleteCallback(row, ravi).confirm();
+        new PersonDeleteCallback(row(ravi), ravi).confirm();
         AppExecutors.diskIO.submit(() -> { }).get();
 
         assertNull(io(() -> db.personDao().getById(ravi.getId())));
@@ -163,10 +180,9 @@ public class PersonJobsTest extends DbTestBase {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         PersonSelectAdapter adapter = new PersonSelectAdapter(new ArrayList<>());
         DetailModel model = new DetailModel(activity, sara, adapter, picked::add, dialog);
-        run(new DetailModel.Holder(model));
-        ShadowLooper.idleMainLooper();
+        // The model loads its rows itself (DetailModel.Holder on the executor, then the UI thread).
+        await(() -> adapter.items.size() == 2);
 
-        assertEquals(2, adapter.items.size());
         ItemModel first = (ItemModel) adapter.items.get(0);
         ItemModel second = (ItemModel) adapter.items.get(1);
         assertEquals("Ravi", first.person.get().getName());
