@@ -34,6 +34,11 @@ public abstract class BaseCollectionListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeToRefresh;
     }
+    @Nullable
+    public EmptyCollectionState getCollectionItem() {
+        return mCollectionItem;
+    }
+
     /**
      * Null is allowed, as the annotation states.
      */

@@ -58,7 +58,7 @@ class CollectionFragmentBinding private constructor(bindingComponent: DataBindin
         dirtyFlags = 0
     }
     // The model is read once so the whole pass uses one value.
-    val collectionModel = collectionModel
+    val collectionModel = mCollectionItem
     val dirtyCollectionModel = ldirtyFlags and 0x3L
     val emptyState: EmptyStateModel?
     var collectionModelClickListener: CollectionClickListener?
@@ -120,15 +120,15 @@ class CollectionFragmentBinding private constructor(bindingComponent: DataBindin
   override fun setVariable(variableId: Int, variable: Any?): Boolean  {
     when (variableId) {
       3 -> {
-        setCollectionModel(variable as EmptyCollectionState?)
+        setCollectionItem(variable as EmptyCollectionState?)
         return true
       }
     }
     return false
   }
 
-    override fun setCollectionModel(collectionModel: EmptyCollectionState?) {
-     this.collectionModel = collectionModel
+    override fun setCollectionItem(collectionModel: EmptyCollectionState?) {
+     this.mCollectionItem = collectionModel
     synchronized(this) {
         dirtyFlags = dirtyFlags or 0x1L
     }

@@ -344,7 +344,7 @@ class CollectionItemBinding private constructor(
             // This listener is attached only after viewModel is assigned, so a click that arrives
             // through this binding finds it set.
             val itemViewModel = viewModel!!
-            val menu = PopupMenu(itemViewModel.context, view)
+            val menu = PopupMenu(itemViewModel.activity, view)
             menu.menuInflater.inflate(R.menu.edit_delete_menu, menu.menu)
             menu.setOnMenuItemClickListener(CollectionMenuHandler(itemViewModel, view))
             menu.show()

@@ -1,6 +1,6 @@
 package com.lanvevan.mycash.cash.collection
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.lanvevan.mycash.room.entity.Company
 
 /**
@@ -15,10 +15,10 @@ class CollectionRefreshTask(private val fragment: CollectionFragment,
         fragment.binding!!.swipeRefresh.isRefreshing = true
         // Old observers are removed first so the fragment does not keep getting updates from the
         // chain being replaced.
-        fragment.listLiveData.removeObservers(fragment)
+        fragment.collectionLiveData.removeObservers(fragment)
         // switchMap wraps the previous LiveData, so every refresh adds one more layer on top of
         // it.
-        fragment.listLiveData = Transformations.switchMap(fragment.listLiveData, loadAdapterRun11(fragment, company))
-        fragment.listLiveData.observe(fragment, ObserverWrapper(loadAdapterRun12(loadAdapter)))
+        fragment.collectionLiveData = fragment.collectionLiveData.switchMap(CompanyCollectionsQuery(fragment, company))
+        fragment.collectionLiveData.observe(fragment, ObserverWrapper(CollectionsLoadHandler(loadAdapter)))
     }
 }
