@@ -50,10 +50,10 @@ class CollectionAddBinding private constructor(
         override fun onClick(view: View) {
             val item = viewModel
             val step = item.step
-            // A step of 0 only reports through stepMissingListener; the amount is still rewritten
+            // A step of 0 only reports through the callback; the amount is still rewritten
             // below.
             if (step == 0) {
-                item.stepMissingListener.onStepMissing()
+                item.callback.onDone()
             }
             val amount = item.amount
             amount.set((com.google.gson.internal.c.g(amount.get()) + step).toString())
@@ -67,7 +67,7 @@ class CollectionAddBinding private constructor(
             val item = viewModel
             val step = item.step
             if (step == 0) {
-                item.stepMissingListener.onStepMissing()
+                item.callback.onDone()
             }
             val amount = item.amount
             // If g yields 3 and the step is 5, value is -2 and the field becomes "0". A result of

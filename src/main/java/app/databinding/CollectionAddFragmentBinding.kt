@@ -15,7 +15,6 @@ import adapters.BindingAdapters
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.collection.add.AddCollectionViewModel
 import com.lanvevan.mycash.cash.collection.add.EditToggleListener
-import com.lanvevan.mycash.cash.collection.add.GoogleSignInCompletable
 import com.lanvevan.picker.monthyearpicker.MonthFormat
 import com.lanvevan.sharedcode.widgets.CustomCheckBox
 import com.lanvevan.sharedcode.widgets.CustomEditText
@@ -24,7 +23,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
 import executor.AppExecutors
-import monthpicker.MonthYearPickerDialog
+import com.lanvevan.picker.monthyearpicker.MonthYearPickerDialog
 import app.http.exchange.StringUtils
 
 /**
@@ -78,7 +77,7 @@ class CollectionAddFragmentBinding private constructor(
         this.recurringCheckBox.tag = null
         this.saveButton = binding[6] as FloatingActionButton
         this.saveButton.tag = null
-        cardAmount.tag = null
+        card.tag = null
         inputLayout.tag = null
         setRootTag(view)
         // This runs last, after every view field is assigned, so the first scheduled pass has all
@@ -280,7 +279,7 @@ class CollectionAddFragmentBinding private constructor(
         if (dirtyFlagsLocal and 0x60 != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.recurringCheckBox, collectionModelToggleListener, null)
             this.saveButton.setOnClickListener(saveClickListener)
-            this.cardAmount.setOnClickListener(monthPickerClickListener)
+            this.card.setOnClickListener(monthPickerClickListener)
         }
         if (dirtyFlagsLocal and 0x61 != 0L) {
             BindingAdapters.setError(inputLayout, collectionModelErrorMessage)
@@ -321,7 +320,7 @@ class CollectionAddFragmentBinding private constructor(
 
         /**
          * The picker opens on the model's current month and year, and the chosen value is
-         * delivered to GoogleSignInCompletable(model).
+         * delivered to the model.
          */
         override fun onClick(arg0: View) {
             val model = viewModel!!
@@ -337,7 +336,7 @@ class CollectionAddFragmentBinding private constructor(
             bundle.putString("title", null)
             bundle.putSerializable("monthFormat", format)
             monthsPickerDialog.arguments = bundle
-            monthsPickerDialog.onDateSetListener = GoogleSignInCompletable(model)
+            monthsPickerDialog.onDateSetListener = model
             monthsPickerDialog.show(model.fragmentManager, null)
         }
     }

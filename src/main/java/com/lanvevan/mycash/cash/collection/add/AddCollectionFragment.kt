@@ -26,6 +26,6 @@ class AddCollectionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The list view is passed so the view model can set its layout manager and adapter.
-        mBinding.collectionModel = AddCollectionViewModel(requireActivity(), navArgs.isUpdate, navArgs.collectionId, parentFragmentManager, mBinding.list)
+        mBinding.collectionModel = AddCollectionViewModel(requireActivity(), navArgs.isUpdate, navArgs.collectionId, parentFragmentManager, mBinding.recyclerView)
     }
 }

@@ -14,6 +14,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
 import com.google.android.gms.internal.ads.ab_2
 import com.google.android.gms.internal.ads.b0_2
+import com.lanvevan.picker.monthyearpicker.MonthYearPickerDialog
 import databinding.AccountListener
 import dialog.MessageDialog
 import executor.AppExecutors
@@ -30,17 +31,17 @@ import java.util.HashMap
 class AddCollectionViewModel(activity: FragmentActivity,
                              private val isUpdate: Boolean,
                              collectionId: Int,
-                             private val fragmentManager: FragmentManager,
-                             view: RecyclerView) : CollectionAddCallback {
-    private val activity: Activity = activity
+                             val fragmentManager: FragmentManager,
+                             view: RecyclerView) : CollectionAddCallback, MonthYearPickerDialog.OnDateSetListener {
+    val activity: Activity = activity
     val date: ObservableField<String> = ObservableField()
     val monthLabel: ObservableField<String> = ObservableField(Analytics.getCurrencySymbol())
     val totalBudget: ObservableField<String> = ObservableField()
     val errorMessage: ObservableField<String> = ObservableField()
     val personWise: ObservableBoolean = ObservableBoolean(false)
     val adapter: CollectionAddAdapter = CollectionAddAdapter(ArrayList(), 0)
-    private var year: Int = 0
-    private var month: Int = 0
+    var year: Int = 0
+    var month: Int = 0
     private var collection: Collection? = null
     val toggleListener: EditToggleListener = EditToggleListener(this@AddCollectionViewModel)
 
@@ -112,7 +113,7 @@ class AddCollectionViewModel(activity: FragmentActivity,
                     if (amountPerPerson > 250) {
                         amountPerPerson = 250
                     }
-                    val viewModels = ArrayList<AccountListener>()
+                    val viewModels = ArrayList<Any>()
                     for (person in personList) {
                         CollectionItem(person, amountPerPerson, this@AddCollectionViewModel).also { item ->
                             if (isUpdate) {
@@ -141,6 +142,12 @@ class AddCollectionViewModel(activity: FragmentActivity,
 
     override fun onDone() {
         errorMessage.set("Please add the total budget first!")
+    }
+
+    override fun onDateSet(year: Int, month: Int) {
+        this.year = year
+        this.month = month
+        updateMonthLabel()
     }
 
     inner class SaveCollectionTask(private val view: View, private val progressDialog: ProgressDialog) : Runnable {

@@ -6,7 +6,7 @@ import databinding.AccountListener
 
 class CollectionItem(
     person: Person?,
-    val position: Int,
+    val step: Int,
     callback: AddCollectionViewModel
 ) : AccountListener {
     val person = ObservableField<Person>()
@@ -14,7 +14,7 @@ class CollectionItem(
     /**
      * The view model is kept only through its CollectionAddCallback interface.
      */
-    private val callback: CollectionAddCallback = callback
+    val callback: CollectionAddCallback = callback
 
     init {
         this.person.set(person)
