@@ -48,13 +48,13 @@ class CashInOutBinding private constructor(
   init {
     this.cardView = bindings[0] as MaterialCardView
     this.cardView.setTag(null)
-    this.progressBar.setTag(null)
+    this.progress.setTag(null)
     this.summaryText = bindings[6] as CustomTextView
     this.summaryText.setTag(null)
-    this.textAmount.setTag(null)
-    this.textLabel.setTag(null)
-    this.textPercent.setTag(null)
-    this.textValue.setTag(null)
+    this.currency.setTag(null)
+    this.title.setTag(null)
+    this.percentage.setTag(null)
+    this.text.setTag(null)
     this.setRootTag(root)
     invalidateAll()
   }
@@ -73,7 +73,7 @@ class CashInOutBinding private constructor(
         ldirtyFlags = dirtyFlags
         dirtyFlags = 0
     }
-    val viewModel = mViewModel
+    val viewModel = mAnalysisModel
     val viewModelStatusMessageGet: String?
     val viewModelPersonLimitGet: Float
     val javaLangStringViewModelPersonLimitGet: String?
@@ -126,7 +126,7 @@ class CashInOutBinding private constructor(
 
         // read ViewDataBinding.safeUnbox(vm::personLimit.get())
         viewModelPersonLimitGet = ViewDataBinding.safeUnbox(viewModelPersonLimit?.get())
-        javaLangStringViewModelPersonLimitGet = gk0.d(viewModelPersonLimitGet)
+        javaLangStringViewModelPersonLimitGet = gk0.d(viewModelPersonLimitGet.toDouble())
       }
       else {
         javaLangStringViewModelPersonLimitGet = null
@@ -173,7 +173,7 @@ class CashInOutBinding private constructor(
           viewModelPersonGet = viewModelPerson.get()
         }
         // The name is null when either the field or its person is null, and it is shown in
-        // textPercent.
+        // percentage.
         if (viewModelPersonGet != null) {
           // read vm::person.get().name
           personNamePersonGet = viewModelPersonGet.name
@@ -256,18 +256,18 @@ class CashInOutBinding private constructor(
     }
     // batch finished
     if ((ldirtyFlags and 0x304L) != 0L) {
-      TextViewBindingAdapter.setText(this.textValue, viewModelAbsoluteBalanceGetJavaLangString)
+      TextViewBindingAdapter.setText(this.text, viewModelAbsoluteBalanceGetJavaLangString)
     }
     if ((ldirtyFlags and 0x308L) != 0L) {
       // This is applied separately from the text, so a colour change (0x8) does not reset the
       // balance text.
-      this.textValue.setTextColor(viewModelBalanceColorGet)
+      this.text.setTextColor(viewModelBalanceColorGet)
     }
     if ((ldirtyFlags and 0x320L) != 0L) {
-      TextViewBindingAdapter.setText(this.textLabel, viewModelCashInGetJavaLangString)
+      TextViewBindingAdapter.setText(this.title, viewModelCashInGetJavaLangString)
     }
     if ((ldirtyFlags and 0x380L) != 0L) {
-      TextViewBindingAdapter.setText(this.textAmount, viewModelCashOutGetJavaLangString)
+      TextViewBindingAdapter.setText(this.currency, viewModelCashOutGetJavaLangString)
     }
     if ((ldirtyFlags and 0x300L) != 0L) {
       this.cardView.setOnClickListener(viewModelClickListener)
@@ -278,16 +278,16 @@ class CashInOutBinding private constructor(
     }
 
     if ((ldirtyFlags and 0x310L) != 0L) {
-      TextViewBindingAdapter.setText(this.textPercent, personNamePersonGet)
+      TextViewBindingAdapter.setText(this.percentage, personNamePersonGet)
     }
     if ((ldirtyFlags and 0x302L) != 0L) {
       // a zero limit falls back to a maximum of 100
-      this.progressBar.setMax(if (viewModelPersonLimitGet == 0.0f) 100.0f else viewModelPersonLimitGet)
+      this.progress.setMax(if (viewModelPersonLimitGet == 0.0f) 100.0f else viewModelPersonLimitGet)
       // An empty or null progress string is shown as "".
-      this.progressBar.setProgressText(if (TextUtils.isEmpty(javaLangStringViewModelPersonLimitGet)) "" else javaLangStringViewModelPersonLimitGet)
+      this.progress.setProgressText(if (TextUtils.isEmpty(javaLangStringViewModelPersonLimitGet)) "" else javaLangStringViewModelPersonLimitGet)
     }
     if ((ldirtyFlags and 0x340L) != 0L) {
-      val progressBar = this.progressBar
+      val progressBar = this.progress
       if (balanceFloatGetJavaLangFloat != 0.0f) {
         progressBar.setProgress(balanceFloatGetJavaLangFloat)
       }
@@ -416,7 +416,7 @@ class CashInOutBinding private constructor(
     when (variableId) {
       // Only variable id 3 is accepted. Bit 0x100 rebinds every field of the new view model.
       3 -> {
-        mViewModel = variable as CollectionAnalysisViewModel?
+        mAnalysisModel = variable as CollectionAnalysisViewModel?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
@@ -441,7 +441,7 @@ class CashInOutBinding private constructor(
             vm.let {
                 val person = it.person.get()
                 if (person != null) {
-                    val action = ToPersonAnalysisAction(it.collection.id, person.id)
+                    val action = ToPersonAnalysisAction(it.mCollection.id, person.id)
                     AppNavigation.navigateWithDirectionsFromView(action, view)
                 }
             }

@@ -273,7 +273,7 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<Double> analysisPending = null;
                 if (analysis != null) {
-                    analysisPending = analysis.pending;
+                    analysisPending = analysis.cashIn;
                 }
                 updateRegistration(4, analysisPending);
                 pendingTextString = gk0.d(ViewDataBinding.safeUnbox(analysisPending != null ? analysisPending.get() : null));
@@ -289,7 +289,7 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<Double> analysisPaid = null;
                 if (analysis != null) {
-                    analysisPaid = analysis.paid;
+                    analysisPaid = analysis.cashOut;
                 }
                 updateRegistration(6, analysisPaid);
                 paidTextString = gk0.d(ViewDataBinding.safeUnbox(analysisPaid != null ? analysisPaid.get() : null));

@@ -105,7 +105,7 @@ public final class ReportListBindingImpl extends AnalysisFragmentBinding {
 
     @Override
     public final void setViewModel(@Nullable final CollectionAnalysisPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public final class ReportListBindingImpl extends AnalysisFragmentBinding {
             mDirtyFlags = 0;
         }
         EmptyStateModel viewModelEmptyState = null;
-        CollectionAnalysisPresenter viewModel = mViewModel;
+        CollectionAnalysisPresenter viewModel = this.viewModel;
 
         // 0x3 = viewModel | invalidateAll. A null presenter hands null to the included layout.
         if ((dirtyFlags & 0x3L) != 0) {

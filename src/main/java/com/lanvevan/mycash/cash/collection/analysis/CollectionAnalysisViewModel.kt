@@ -14,7 +14,7 @@ import kotlin.math.abs
 
 class CollectionAnalysisViewModel(
     private val mContext: Context,
-    private val mCollection: Collection,
+    val mCollection: Collection,
     personId: Int
 ) : AccountListener {
     val person = ObservableField<Person>()
