@@ -168,7 +168,7 @@ class SelectCompanyBinding2 private constructor(bindingComponent: DataBindingCom
         override fun onClick(view: View) {
             // viewModel is lateinit and assigned before the listener is attached, so the dialog
             // lookup never hits an unset property.
-            viewModel.dialog.dismiss()
+            viewModel.bottomSheetDialog?.dismiss()
         }
     }
 
@@ -176,7 +176,7 @@ class SelectCompanyBinding2 private constructor(bindingComponent: DataBindingCom
         lateinit var viewModel: SelectCompanyViewModel
 
         override fun onClick(view: View) {
-            viewModel.dialog.dismiss()
+            viewModel.bottomSheetDialog?.dismiss()
             val directions = ActionCashFragmentToCompanyProfileFragment(false, false)
             AppNavigation.navigateWithDirections(viewModel.activity, directions)
         }

@@ -10,7 +10,7 @@ import com.lanvevan.mycash.room.entity.Company
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import executor.AppExecutors
 import companylist.CompanyAdapter
-import companylist.CompanyItemViewModel
+import app.company.CompanyItemViewModel
 import companylist.ShowCompaniesTask
 
 class SelectCompanyViewModel(mActivity: Activity, bottomSheetDialog: BottomSheetDialog?, mCompanyRecyclerView: RecyclerView) {
