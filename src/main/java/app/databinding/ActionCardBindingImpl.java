@@ -96,7 +96,7 @@ public final class ActionCardBindingImpl extends ContentBinding {
         // Id 3 is the only variable this layout accepts. Other ids return false. A new view model
         // sets 0x8, which every group mask except the colour-only one also contains.
         if (3 == variableId) {
-            this.mViewModel = (ActionCardViewModel) variable;
+            this.viewModel = (ActionCardViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -162,7 +162,7 @@ public final class ActionCardBindingImpl extends ContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionCardViewModel viewModel = mViewModel;
+        ActionCardViewModel viewModel = this.viewModel;
         int ViewModelVisibleViewVISIBLEViewGONE;
         Drawable viewModelCheckedDrawable;
         int CardViewAndroidColorColorValue;

@@ -35,13 +35,13 @@ public abstract class CompanyEditBinding extends ViewDataBinding {
     // view
 
     @NonNull
-    public final CustomImageView imageView;
+    public final CustomImageView pickImageView;
     @NonNull
     public final TextInputLayout nameLayout;
     @NonNull
     public final MaterialButton saveButton;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton deleteButton;
     /**
      * divider is typed as a plain View because nothing beyond View is used from it.
      */
@@ -50,26 +50,26 @@ public abstract class CompanyEditBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
 
-    public final CustomImageView logoView;
+    public final CustomImageView clearImageView;
     @NonNull
-    public final CardView cardView;
+    public final CardView imageCard;
     @NonNull
     public final MaterialCardView cardContainer;
     @NonNull
 
     public final RecyclerView recyclerView;
 
-    public CompanyEditBinding(Object dataBindingComponent, View root, CustomImageView imageView, TextInputLayout nameLayout, MaterialButton saveButton, MaterialButton cancelButton, View divider, CustomImageView logoView, CardView cardView, MaterialCardView cardContainer, RecyclerView recyclerView) {
+    public CompanyEditBinding(Object dataBindingComponent, View root, CustomImageView pickImageView, TextInputLayout nameLayout, MaterialButton saveButton, MaterialButton deleteButton, View divider, CustomImageView clearImageView, CardView imageCard, MaterialCardView cardContainer, RecyclerView recyclerView) {
         // Reserves 8 observable slots for a subclass to register model fields.
         super(dataBindingComponent, root, 8);
 
-        this.imageView = imageView;
+        this.pickImageView = pickImageView;
         this.nameLayout = nameLayout;
         this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
+        this.deleteButton = deleteButton;
         this.divider = divider;
-        this.logoView = logoView;
-        this.cardView = cardView;
+        this.clearImageView = clearImageView;
+        this.imageCard = imageCard;
         this.cardContainer = cardContainer;
         this.recyclerView = recyclerView;
     }

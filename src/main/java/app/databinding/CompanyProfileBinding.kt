@@ -1,7 +1,6 @@
 package app.databinding
 
 import adapters.BindingAdapters
-import adapters.BindingAdapters
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.SparseIntArray
@@ -70,7 +69,7 @@ class CompanyProfileBinding private constructor(
         // Setting companyName raises change 0x4, and the next pass writes this same text back into
         // nameEditText. If no form model or field is bound, the typed text is not stored.
         val textString = TextViewBindingAdapter.getTextString(nameEditText)
-        val companyData = mCompanyData
+        val companyData = this.companyData
         if (companyData != null) {
             val companyName = companyData.companyName
             if (companyName != null) {
@@ -139,7 +138,7 @@ class CompanyProfileBinding private constructor(
         // The bit is ORed in, so it adds to any pending changes rather than replacing them. The id
         // passed to notifyPropertyChanged matches the one setVariable maps to this setter.
         val updateFlag = 0x100
-        mCompany = company
+        this.company = company
         synchronized(this) {
             dirtyFlags = dirtyFlags or updateFlag.toLong()
         }
@@ -149,7 +148,7 @@ class CompanyProfileBinding private constructor(
 
     override fun setCompanyData(companyData: CompanyFormModel?) {
         val updateFlag = 0x200
-        mCompanyData = companyData
+        this.companyData = companyData
         synchronized(this) {
             dirtyFlags = dirtyFlags or updateFlag.toLong()
         }
@@ -159,7 +158,7 @@ class CompanyProfileBinding private constructor(
 
     override fun setImage(image: ImageCropViewModel?) {
         val updateFlag = 0x400
-        mImage = image
+        this.image = image
         synchronized(this) {
             dirtyFlags = dirtyFlags or updateFlag.toLong()
         }
@@ -305,9 +304,9 @@ class CompanyProfileBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val company = mCompany
-        val companyData = mCompanyData
-        val image = mImage
+        val company = this.company
+        val companyData = this.companyData
+        val image = this.image
 
         var saveListener: SaveClickListener? = null
         var clearImageListener: ClearImageClickListener? = null
@@ -366,7 +365,7 @@ class CompanyProfileBinding private constructor(
         // re-reads only that field.
         if ((dirtyFlags and 0xafdL) != 0L) {
             if ((dirtyFlags and 0xa01L) != 0L) {
-                val hasLogo = companyData?.hasLogo
+                val hasLogo = companyData?.hasOwnerSignature
                 // Slot 0 must match the case in onFieldChange. Passing the new observable moves
                 // the listener off the previous form model's field, and passing null just drops
                 // the registration.
@@ -484,7 +483,7 @@ class CompanyProfileBinding private constructor(
         @JvmField var company: CompanyListViewModel? = null
 
         override fun onClick(view: View) {
-            val formModel = company!!.companyData
+            val formModel = company!!.presenter
             val companyName = formModel.companyName
             // An empty or null name fails before the duplicate check. A valid name does not clear
             // an error set by an earlier click.
@@ -515,7 +514,7 @@ class CompanyProfileBinding private constructor(
             if (valid) {
                 // The save runs on the executor rather than on the click's thread, and only after
                 // every check has passed.
-                AppExecutors.executor.submit(formModel.SaveTask())
+                AppExecutors.executor.submit(formModel.SaveCompanyTask())
             }
         }
     }
@@ -524,7 +523,7 @@ class CompanyProfileBinding private constructor(
         @JvmField var company: CompanyListViewModel? = null
 
         override fun onClick(view: View) {
-            company!!.imageCropViewModel.bitmap.set(null)
+            company!!.imageLoader.bitmap.set(null)
         }
     }
 
@@ -554,15 +553,15 @@ class CompanyProfileBinding private constructor(
         @JvmField var company: CompanyListViewModel? = null
 
         override fun onClick(view: View) {
-            val formModel = company!!.companyData
+            val formModel = company!!.presenter
             // Nothing happens unless the stored path exists as a file. After deletion,
-            // hasLogo=false hides the delete-image button and image card through bit 0x1, and the
+            // hasOwnerSignature=false hides the delete-image button and image card through bit 0x1, and the
             // path is reset to an empty string.
-            if (FileUtils.exists(formModel.logoPath.get())) {
-                val logoPath = formModel.logoPath
+            if (FileUtils.fileExists(formModel.ownerSignature.get())) {
+                val logoPath = formModel.ownerSignature
                 val path = logoPath.get()!!
-                FileUtils.delete(File(path))
-                formModel.hasLogo.set(false)
+                FileUtils.deleteFile(File(path))
+                formModel.hasOwnerSignature.set(false)
                 formModel.logoBitmap.set(null)
                 logoPath.set("")
             }
@@ -586,7 +585,7 @@ class CompanyProfileBinding private constructor(
                 params.message = "If you delete this cash register you also lost all cash transaction for this register.\n\nDo you really want to delete this cash register?"
                 params.positiveText = "Delete"
                 params.positiveListener = CompanyUpdateAction(formModel, company)
-                builder.show(formModel.context)
+                builder.show(formModel.activity)
             }
         }
     }

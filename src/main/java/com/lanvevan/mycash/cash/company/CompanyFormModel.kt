@@ -34,7 +34,7 @@ class CompanyFormModel(
     cSelection: RecyclerView
 ) : ColorSelectionListener {
 
-    private val activity: Activity = activity
+    val activity: Activity = activity
 
     // Logo and signature
     val logoBitmap = ObservableField<Bitmap>()
@@ -58,15 +58,15 @@ class CompanyFormModel(
     val showRestoreBackup = ObservableBoolean(false)
 
     // Color selector
-    private val colorAdapter = PersonAdapter(ArrayList(), 1)
+    private val colorAdapter = PersonAdapter(ArrayList<Any>(), 1)
 
     // Data
-    private var company: Company? = null
+    var company: Company? = null
     /**
      * Set by LoadCompanyTask on the executor thread. Reading it before that task runs throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var companyNames: List<String>
+    lateinit var companyNames: List<String>
 
     init {
         // Must be set before LoadCompanyTask is submitted, because the task branches on it.
