@@ -79,7 +79,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CompanyActionHandler company = this.company;
+        CompanyActionHandler company = this.mCompany;
         int cardColor = 0;
         int iconVisibility;
         DeleteClickListener delete;
@@ -211,7 +211,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         // 3 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
         if(3 == variableId) {
-            this.company = (CompanyActionHandler)variable;
+            this.mCompany = (CompanyActionHandler)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
