@@ -11,6 +11,7 @@ import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Person;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,10 +20,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.CashHistoryListBinding;
 import common.FooterItem;
+import executor.AppExecutors;
 import daterange.DateRangeViewModel;
 
 /** J34: the report list, graded by person or by day, built by ReportViewModel's loader into its adapter. */
@@ -41,6 +44,15 @@ public class ReportViewModelTest extends DbTestBase {
         adapter = new ReportItemTypes(new ArrayList());
         viewModel = new ReportViewModel(activity, adapter);
         viewModel.filter.rangeType = 5; // all rows of the company
+    }
+
+    /** The rows load on the shared pool (the pie charts read the database): let that end before the database closes. */
+    @After
+    public void drainBackgroundWork() throws InterruptedException {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AppExecutors.executor;
+        for (int i = 0; i < 500 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            Thread.sleep(10);
+        }
     }
 
     private void addCash(int personId, String date, int inOut, double amount) throws Exception {
