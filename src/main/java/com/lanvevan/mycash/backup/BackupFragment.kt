@@ -28,11 +28,11 @@ class BackupFragment : BaseFragment() {
      * Launchers are created during construction because registerForActivityResult must run before
      * the fragment is started; registering later throws IllegalStateException.
      */
-    private val googleDriveLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val googleDriveLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DelegatingCallback(this)
     )
-    private val phoneStorageLauncher: ActivityResultLauncher<Intent> =
+    val phoneStorageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             RestoreResultHandler(this)
