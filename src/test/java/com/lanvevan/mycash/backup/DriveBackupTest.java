@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.backup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,8 @@ import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.lanvevan.mycash.cash.collection.add.GoogleSignInCompletable;
 import com.lanvevan.mycash.googledrive.GetBackupImageWorker;
+import com.lanvevan.mycash.room.AppRoomDatabase;
+import com.lanvevan.mycash.workmanager.backup.BackupWorkManager;
 import com.lanvevan.mycash.workmanager.backup.UploadBackupWorkManager;
 
 import org.junit.After;
@@ -86,6 +89,7 @@ public class DriveBackupTest {
 
     @After
     public void tearDown() {
+        AppRoomDatabase.destroyInstance();
         WorkManagerImpl.setDelegate(null);
         server.stop();
     }
@@ -200,6 +204,7 @@ public class DriveBackupTest {
         File image = folder("Image", folder("myCash", "root").getId());
         upload("a.png", image.getId(), "from drive");
         upload("b.png", image.getId(), "from drive");
+        upload("../c.png", image.getId(), "outside");
         java.io.File kept = new java.io.File(FileUtils.getImageDirPath(context), "b.png");
         Files.write(kept.toPath(), "local".getBytes(StandardCharsets.UTF_8));
 
@@ -208,5 +213,21 @@ public class DriveBackupTest {
         java.io.File downloaded = new java.io.File(FileUtils.getImageDirPath(context), "a.png");
         assertEquals("from drive", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
         assertEquals("local", new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new java.io.File(FileUtils.getImageDirPath(context), "../c.png").exists());
+    }
+
+    @Test
+    public void localBackupWorkerCopiesTheDatabaseWhenAllowed() throws Exception {
+        String dbPath = AppRoomDatabase.getInstance(context).getOpenHelper().getWritableDatabase().getPath();
+        java.io.File copy = new java.io.File(FileUtils.getBackupDirPath(context), "Backup-x.mycash");
+        OneTimeWorkRequest.Builder work = new OneTimeWorkRequest.Builder(BackupWorkManager.class)
+                .setInputData(new Data.Builder().putString("BackupFileName", "Backup-x").build());
+
+        runWork(work.build());
+        assertFalse(copy.exists());
+        assertTrue(Analytics.getBoolean("isAllowBackup"));
+
+        runWork(work.build());
+        assertArrayEquals(Files.readAllBytes(new java.io.File(dbPath).toPath()), Files.readAllBytes(copy.toPath()));
     }
 }
