@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingResult;
 
-import e.BillingConnectionListener;
+import com.android.billingclient.api.BillingClientStateListener;
 
-public final class ProductSetupListener implements BillingConnectionListener {
+public final class ProductSetupListener implements BillingClientStateListener {
     public final SubscriptionManager manager;
     public final String productId;
 
@@ -17,9 +17,9 @@ public final class ProductSetupListener implements BillingConnectionListener {
 
     @Override
     public final void onBillingSetupFinished(@NonNull BillingResult result) {
-        // Details are queried only when setup reports 0 in result.a. A disconnect is ignored, so
+        // Details are queried only when setup reports 0. A disconnect is ignored, so
         // no retry happens.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             manager.querySubscriptionDetails(productId);
         }
     }

@@ -2,11 +2,12 @@ package app.billing;
 
 import com.android.billingclient.api.BillingResult;
 
-import e.ResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-public final class PurchasesListener implements ResponseListener {
+public final class PurchasesListener implements PurchasesResponseListener {
     public final SubscriptionManager manager;
 
     public PurchasesListener(final SubscriptionManager manager) {
@@ -14,11 +15,11 @@ public final class PurchasesListener implements ResponseListener {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult result, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
         SubscriptionManager manager = this.manager;
-        // Purchases are passed on only when result.a is 0; any other value drops the update
+        // Purchases are passed on only when the response code is 0; any other value drops the update
         // without notice.
-        if (result.a == 0)
+        if (result.getResponseCode() == 0)
             manager.handlePurchases(purchases);
     }
 }

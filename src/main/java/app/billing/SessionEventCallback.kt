@@ -1,28 +1,23 @@
 package app.billing
 
-import android.util.Log
 import app.chart.AppUtils
-import billing.ResponseListener
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
-import com.google.firebase.sessions.SessionEvent
-import com.google.firebase.sessions.SessionEvents
-import java.io.IOException
-import java.io.StringWriter
-import transport.ResultCallback
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 
 /**
- * Listener for Google Play Billing purchase queries; also encodes session events for logging.
+ * Listener for Google Play Billing purchase queries.
  */
 class SessionEventCallback(val target: Any)
-    : ResponseListener, ResultCallback {
+    : PurchasesResponseListener {
 
-    override fun onPurchasesResponse(billingResult: BillingResult,
-                                     purchases: List<*>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult,
+                                     purchases: List<Purchase>) {
 
-        // target must be a SubscriptionManager.PurchasesQuery or this cast throws; any response
+        // target must be a SubscriptionManager or this cast throws; any response
         // code other than OK is ignored with no callback.
-        val manager = (target as SubscriptionManager.PurchasesQuery).manager
+        val manager = target as SubscriptionManager
         val responseCode = billingResult.responseCode
         if (responseCode == BillingResponseCode.OK) {
             if (purchases.size > 0) {
@@ -34,22 +29,5 @@ class SessionEventCallback(val target: Any)
                 manager.callback.onNoPurchases()
             }
         }
-    }
-
-    override fun apply(input: Any): Any {
-
-        val event = input as SessionEvent
-        val writer = StringWriter()
-        // An IOException is swallowed, so the returned bytes may hold partial or empty JSON.
-        try {
-            SessionEvents.SESSION_EVENT_ENCODER.encode(event, writer)
-        }
-        catch (ignored: IOException) {
-        }
-
-        val json = writer.toString()
-        Log.d("EventGDTLogger", "Session Event: $json")
-
-        return json.toByteArray(Charsets.UTF_8)
     }
 }

@@ -10,37 +10,22 @@ import androidx.databinding.ObservableBoolean;
 import app.chart.AppUtils;
 import app.http.stub.PurchaseVerifier;
 
-import cookie.ProtoUtil;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
-import com.lanvevan.mycash.cash.person.analysis.PersonAnalysisListener;
-import com.google.android.gms.internal.play_billing.a0_2;
-import com.google.android.gms.internal.play_billing.j2_2;
-import com.google.android.gms.internal.play_billing.k_2;
-import com.google.android.gms.internal.play_billing.m2_2;
-import com.google.android.gms.internal.play_billing.p2_2;
-import com.google.android.gms.internal.play_billing.x2_2;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.n0_2;
-
-import e.AcknowledgeListener;
-import e.AcknowledgeParams;
-import e.AcknowledgeTask;
-import e.AcknowledgeTimeout;
-import e.BillingConnectionListener;
-import e.BillingLogger;
-import e.ProductDetailsTask;
-import e.ProductDetailsTimeout;
-import e.PurchasesQuery;
-import e.PurchasesUpdateListener;
 
 import prefs.Analytics;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -51,11 +36,11 @@ import toast.ToastUtil;
  * Queries, verifies and acknowledges "subs" purchases, and reports an active subscription through
  * callback and the boolean pref.
  */
-public final class SubscriptionManager implements PurchasesUpdateListener {
+public final class SubscriptionManager implements PurchasesUpdatedListener {
     public final Activity activity;
     public final BillingListener callback;
-    public final com.android.billingclient.api.a_2 billingClient;
-    public final PurchasesQuery queryParams;
+    public final BillingClient billingClient;
+    public final QueryPurchasesParams queryParams;
     public final boolean showProgress;
     public final ObservableBoolean loading;
 
@@ -67,13 +52,13 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
      */
     public final SetupFinishedListener setupListener = new SetupFinishedListener();
 
-    final class SetupFinishedListener implements AcknowledgeListener {
+    final class SetupFinishedListener implements AcknowledgePurchaseResponseListener {
         SetupFinishedListener() {
         }
 
         @Override
-        public final void onAcknowledged(BillingResult result) {
-            if (result.a == 0) {
+        public final void onAcknowledgePurchaseResponse(BillingResult result) {
+            if (result.getResponseCode() == 0) {
                 AppUtils.saveBooleanPref(true);
                 if (showProgress) loading.set(false);
                 callback.onSubscriptionActive();
@@ -83,7 +68,7 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
 
     /**
      * Connects at construction, and once setup reports 0, existing "subs" purchases are queried
-     * into DrawerCallback. A disconnect is ignored, so no reconnect follows.
+     * into SessionEventCallback. A disconnect is ignored, so no reconnect follows.
      */
     public SubscriptionManager(Activity activity, boolean showProgress, ObservableBoolean loading, BillingListener callback) {
         this.activity = activity;
@@ -91,22 +76,22 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
         this.showProgress = showProgress;
         this.loading = loading;
 
-        PurchasesQuery.Builder builder = new PurchasesQuery.Builder();
-        builder.productType = "subs";
-        queryParams = new PurchasesQuery(builder);
+        QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+        builder.setProductType("subs");
+        queryParams = builder.build();
 
         // Checked before the billing client is built from the activity; a null activity throws
         // IllegalArgumentException.
         if (this.activity == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        billingClient = new com.android.billingclient.api.a_2(activity, this);
+        billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build();
 
-        billingClient.f(new BillingConnectionListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public final void onBillingSetupFinished(@NonNull BillingResult result) {
-                if (result.a == 0) {
-                    billingClient.e(queryParams, new DrawerCallback(this));
+                if (result.getResponseCode() == 0) {
+                    billingClient.queryPurchasesAsync(queryParams, new SessionEventCallback(SubscriptionManager.this));
                 }
             }
 
@@ -124,34 +109,32 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
         Purchase currentPurchase;
         for (Purchase purchase : purchases) {
             currentPurchase = purchase;
-            // purchase state 4 is pending, anything else counts as purchased
-            boolean isPurchased = (currentPurchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1;
+            // purchase state 2 is pending, anything else counts as purchased
+            boolean isPurchased = currentPurchase.getPurchaseState() == 1;
 
-            String originalJson = currentPurchase.a;
-            JSONObject purchaseJson = currentPurchase.c;
+            String originalJson = currentPurchase.getOriginalJson();
             if (isPurchased) {
                 boolean success = false;
                 try {
                     // An IOException leaves success false, which takes the invalid-purchase path.
-                    success = PurchaseVerifier.verify(originalJson, currentPurchase.b);
+                    success = PurchaseVerifier.verify(originalJson, currentPurchase.getSignature());
                 } catch (IOException ignored) {
                     // verification failure is treated as an invalid purchase
                 }
                 if (success) {
                     // A missing acknowledged key defaults to true, so such a purchase skips
                     // acknowledgement.
-                    if (!purchaseJson.optBoolean("acknowledged", true)) {
+                    if (!currentPurchase.isAcknowledged()) {
                         // token takes precedence over purchaseToken. With neither present the
-                        // token is empty, and the isEmpty check below reports it.
-                        String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                        // token is empty, and the billing client reports it.
+                        String token = currentPurchase.getPurchaseToken();
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        AcknowledgeParams params = new AcknowledgeParams();
-                        params.purchaseToken = token;
-                        long purchaseTime = purchaseJson.optLong("purchaseTime");
-                        String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                        String orderId = purchaseJson.optString("orderId");
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+                        long purchaseTime = currentPurchase.getPurchaseTime();
+                        String purchaseToken = currentPurchase.getPurchaseToken();
+                        String orderId = currentPurchase.getOrderId();
                         if (TextUtils.isEmpty(orderId)) {
                             orderId = null;
                         }
@@ -161,41 +144,9 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                         Analytics.putString("purchaseToken", purchaseToken);
                         Analytics.putString("purchaseOrderId", orderId);
 
-                        com.android.billingclient.api.a_2 billingClient = this.billingClient;
-                        AcknowledgeListener listener = this.setupListener;
-                        BillingLogger logger;
-                        BillingResult result;
-                        int statsCode = 2;
-
-                        if (!billingClient.d()) {
-                            logger = billingClient.f_3;
-                            result = com.android.billingclient.api.f.j;
-                        } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                            k_2.f("BillingClient", "Please provide a valid purchase token.");
-                            logger = billingClient.f_3;
-                            result = com.android.billingclient.api.f.g;
-                            statsCode = 26;
-                        } else if (!billingClient.l) {
-                            logger = billingClient.f_3;
-                            result = com.android.billingclient.api.f.b;
-                            statsCode = 27;
-                        } else {
-                            // A non-null return from j moves straight to the next purchase,
-                            // because the task and timeout hold the listener and report the
-                            // outcome.
-                            if (billingClient.j(new AcknowledgeTask(billingClient, params, listener), 30000L, new AcknowledgeTimeout(billingClient, listener), billingClient.g()) != null) {
-                                continue;
-                            }
-                            result = billingClient.h();
-                            logger = billingClient.f_3;
-                            statsCode = 25;
-                        }
-
-                        // Each branch that did not schedule ends here. The failure is logged with
-                        // its stats code and passed to the listener, which acts only on a 0
-                        // result.
-                        logger.logFailure(ProtoUtil.buildRequest(statsCode, 3, result));
-                        listener.onAcknowledged(result);
+                        // The client acknowledges and reports to setupListener, which acts
+                        // only on a 0 result.
+                        billingClient.acknowledgePurchase(params, setupListener);
                     } else {
                         if (showProgress) loading.set(false);
 
@@ -213,14 +164,14 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
                     return;
                 }
             } else {
-                // This branch is reached only when purchaseState is 4, so this evaluates to 2 and
-                // the pending message shows.
-                int purchaseState = purchaseJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                // This branch is reached only for a pending purchase, so this is 2 and the pending
+                // message shows.
+                int purchaseState = currentPurchase.getPurchaseState();
                 if (purchaseState == 2) {
                     if (showProgress) loading.set(false);
                     ToastUtil.show(activity, 0, "Purchase is Pending. Please complete Transaction");
                 } else {
-                    int state = purchaseJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                    int state = currentPurchase.getPurchaseState();
                     if (state == 0) {
                         AppUtils.saveBooleanPref(false);
                         if (showProgress) loading.set(false);
@@ -239,26 +190,26 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
     public final void onPurchasesUpdated(@NonNull BillingResult result, @Nullable List<Purchase> purchases) {
         querying = false;
         if (showProgress) loading.set(true);
-        int i = result.a;
+        int i = result.getResponseCode();
         // A 0 code with a null list falls through to the last branch and only clears loading.
         if (i == 0 && purchases != null) {
             handlePurchases(purchases);
         } else if (i == 7) {
-            billingClient.e(queryParams, new PurchasesListener(this));
+            billingClient.queryPurchasesAsync(queryParams, new PurchasesListener(this));
         } else {
             if (showProgress) loading.set(false);
         }
     }
 
     /**
-     * Checks that the product query is supported, then requests details for one "subs" product
-     * into PersonAnalysisListener. Any other result shows the update message.
+     * Checks that subscriptions are supported, then requests details for one "subs" product into
+     * onProductDetailsResponse. Any other result shows the update message.
      */
     public final void querySubscriptionDetails(String productId) {
-        com.android.billingclient.api.e_2.b_2.a_2 builder = new com.android.billingclient.api.e_2.b_2.a_2();
+        QueryProductDetailsParams.Product.Builder builder = QueryProductDetailsParams.Product.newBuilder();
 
-        builder.a = productId;
-        builder.b = "subs";
+        builder.setProductId(productId);
+        builder.setProductType("subs");
 
         // The check runs after the id is stored in the builder, but before anything is built from
         // it.
@@ -266,113 +217,37 @@ public final class SubscriptionManager implements PurchasesUpdateListener {
             throw new IllegalArgumentException("Product id must be provided.");
         }
 
-        ImmutableList productList = ImmutableList.of(new com.android.billingclient.api.e_2.b_2(builder));
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(builder.build());
+        QueryProductDetailsParams productDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
-        com.android.billingclient.api.e_2.a_2 newBuilder = new com.android.billingclient.api.e_2.a_2();
+        // A client that is not ready answers with a failure here too.
+        BillingResult result = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
 
-        if (productList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-
-        HashSet<String> productTypes = new HashSet();
-        n0_2 it = (n0_2) productList.iterator();
-
-        // the iterator's flag turns true once its element has been returned
-        while (!it.a) {
-            com.android.billingclient.api.e_2.b_2 productUtils = (com.android.billingclient.api.e_2.b_2) it.next();
-            // play_pass_subs is left out of the type set, so it may be combined with products of
-            // one other type.
-            if (!"play_pass_subs".equals(productUtils.b)) {
-                productTypes.add(productUtils.b);
-            }
-        }
-
-        if (productTypes.size() > 1) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        newBuilder.a = zzu.m(productList);
-
-        com.android.billingclient.api.e_2 productDetailsParams = new com.android.billingclient.api.e_2(newBuilder);
-
-        final com.android.billingclient.api.a_2 billingClient = this.billingClient;
-
-        BillingResult result;
-        if (!billingClient.d()) {
-            result = com.android.billingclient.api.f.j;
-            if (result.a != 0)
-                billingClient.f_3.logFailure(ProtoUtil.buildRequest(2, 5, result));
-            else
-                billingClient.f_3.logSuccess(ProtoUtil.buildIntMessage(5));
-        } else {
-            BillingResult okResult = com.android.billingclient.api.f.a;
-
-            // The result depends on billingClient.i. Only a 0 result goes on to query details.
-            result = billingClient.i ? com.android.billingclient.api.f.i : com.android.billingclient.api.f.l;
-
-            if (result.a != 0) {
-                BillingLogger logger = billingClient.f_3;
-                a0_2 failureBuilder = j2_2.m();
-                a0_2 resultBuilder = p2_2.l();
-                int statusCode = result.a;
-                resultBuilder.c();
-                p2_2.n((p2_2) resultBuilder.c, statusCode);
-                String debugMessage = result.b;
-                resultBuilder.c();
-                p2_2.o((p2_2) resultBuilder.c, debugMessage);
-                resultBuilder.c();
-                p2_2.p((p2_2) resultBuilder.c, 9);
-                failureBuilder.c();
-                j2_2.p((j2_2) failureBuilder.c, (p2_2) resultBuilder.a());
-                failureBuilder.c();
-                j2_2.l((j2_2) failureBuilder.c, 5);
-
-                a0_2 detailsBuilder = x2_2.l();
-                detailsBuilder.c();
-                x2_2.n((x2_2) detailsBuilder.c, 2);
-                x2_2 details = (x2_2) detailsBuilder.a();
-                failureBuilder.c();
-                j2_2.q((j2_2) failureBuilder.c, details);
-                logger.logFailure((j2_2) failureBuilder.a());
-            } else {
-                BillingLogger logger = billingClient.f_3;
-                a0_2 successBuilder = m2_2.l();
-                successBuilder.c();
-                m2_2.o((m2_2) successBuilder.c, 5);
-                a0_2 detailsBuilder = x2_2.l();
-                detailsBuilder.c();
-                x2_2.n((x2_2) detailsBuilder.c, 2);
-                x2_2 details = (x2_2) detailsBuilder.a();
-                successBuilder.c();
-                m2_2.n((m2_2) successBuilder.c, details);
-                logger.logSuccess((m2_2) successBuilder.a());
-            }
-        }
-
-        // Failures found before scheduling call the listener at once with an empty list.
-        if (result.a == 0) {
-            PersonAnalysisListener listener = new PersonAnalysisListener(this);
-            if (!billingClient.d()) {
-                BillingLogger logger = billingClient.f_3;
-                BillingResult notReady = com.android.billingclient.api.f.j;
-                logger.logFailure(ProtoUtil.buildRequest(2, 7, notReady));
-                listener.onProductDetailsResponse(notReady, new ArrayList<>());
-            } else if (!billingClient.p) {
-                k_2.f("BillingClient", "Querying product details is not supported.");
-                BillingLogger logger = billingClient.f_3;
-                BillingResult unsupported = com.android.billingclient.api.f.o;
-                logger.logFailure(ProtoUtil.buildRequest(20, 7, unsupported));
-                listener.onProductDetailsResponse(unsupported, new ArrayList<>());
-            } else {
-                // A null return from j is logged with the result of h and reported with an empty
-                // list. Otherwise the task and timeout own the reply.
-                if (billingClient.j(new ProductDetailsTask(billingClient, productDetailsParams, listener), 30000L, new ProductDetailsTimeout(billingClient, listener), billingClient.g()) == null) {
-                    BillingResult queryResult = billingClient.h();
-                    billingClient.f_3.logFailure(ProtoUtil.buildRequest(25, 7, queryResult));
-                    listener.onProductDetailsResponse(queryResult, new ArrayList<>());
-                }
-            }
+        if (result.getResponseCode() == 0) {
+            billingClient.queryProductDetailsAsync(productDetailsParams, this::onProductDetailsResponse);
         } else {
             ToastUtil.show(activity, 1, "Sorry Subscription not Supported. Please Update Play Store");
+        }
+    }
+
+    /**
+     * Starts the billing flow for the first product returned by the details query (the app part
+     * of PersonAnalysisListener.onProductDetailsLoaded, whose launch is billing-library internals).
+     */
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
+        // Cleared first, so another query can start even when this result is a failure.
+        querying = false;
+        // Only response code 0 goes on; any other code ends here with no message to the user.
+        if (billingResult.getResponseCode() == 0) {
+            if (list.size() > 0) {
+                // Only the first product is bought; any further entries are ignored.
+                BillingFlowParams.ProductDetailsParams params = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(list.get(0)).setOfferToken("").build();
+                billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(ImmutableList.of(params)).build());
+            } else {
+                ToastUtil.show(activity, 1, "Purchase Item not Found. Please try again!!");
+            }
         }
     }
 }

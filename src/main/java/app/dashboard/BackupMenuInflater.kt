@@ -9,6 +9,6 @@ class BackupMenuInflater(val activity: DashboardActivity) : Runnable {
      * Runs through toolbar.post and adds the backup menu items to the toolbar.
      */
     override fun run() {
-        activity.mBinding.toolbar.inflateMenu(R.menu.backup_toolbar_menu)
+        activity.binding.toolbar.inflateMenu(R.menu.backup_toolbar_menu)
     }
 }

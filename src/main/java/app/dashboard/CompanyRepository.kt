@@ -32,6 +32,9 @@ class CompanyRepository(val activity: Activity) : BillingListener {
         InitTask(activity)
     }
 
+    // The dashboard reads the premium flag when it loads its banner; nothing more to do here.
+    override fun onSubscriptionActive() {}
+
     override fun disconnect() {
         billing?.let {
             it.billingClient.endConnection()

@@ -34,10 +34,10 @@ class DestinationChangeListener(val activity: DashboardActivity) :
                 activity.updateToolbar(title, true, true, true)
                 // Posted, so the menu is inflated on a later pass of the main thread, after this
                 // callback has returned.
-                activity.mBinding.toolbar.post(BackupMenuInflater(activity))
+                activity.binding.toolbar.post(BackupMenuInflater(activity))
                 // Among these destinations only backup sets a menu item listener, which handles
                 // the logout and upload items.
-                activity.mBinding.toolbar.setOnMenuItemClickListener(MenuItemHandler(activity))
+                activity.binding.toolbar.setOnMenuItemClickListener(MenuItemHandler(activity))
             }
 
             R.id.cashCalculatorFragment -> {

@@ -10,6 +10,6 @@ class DrawerClickListener(val activity: DashboardActivity) : View.OnClickListene
      * Opens the drawer from the end edge, the right side in left-to-right layouts.
      */
     override fun onClick(v: View?) {
-        activity.mBinding.drawerLayout.openDrawer(GravityCompat.END)
+        activity.binding.drawerLayout.openDrawer(GravityCompat.END)
     }
 }

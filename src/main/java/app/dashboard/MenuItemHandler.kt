@@ -16,7 +16,7 @@ class MenuItemHandler(val activity: DashboardActivity) : Toolbar.OnMenuItemClick
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when {
             item?.itemId == R.id.logout -> {
-                val googleSignOut = GoogleSignOut.GoogleSignOut(activity)
+                val googleSignOut = GoogleSignOut(activity)
                 // Sign-out and upload run on the shared executor, off the main thread; returning
                 // true marks the click consumed.
                 AppExecutors.executorService.submit(googleSignOut)

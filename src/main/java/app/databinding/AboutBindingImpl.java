@@ -11,7 +11,7 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import settings.HelpItem;
+import help.HelpItem;
 
 /**
  * Shows a HelpItem's text on the first line and a fixed string on the second.
@@ -65,7 +65,7 @@ public final class AboutBindingImpl extends TextItemBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mItem = (HelpItem) variable;
+            this.item = (HelpItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -105,7 +105,7 @@ public final class AboutBindingImpl extends TextItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HelpItem item = mItem;
+        HelpItem item = this.item;
         java.lang.String itemText = null;
         androidx.databinding.ObservableField<java.lang.String> itemText1 = null;
         java.lang.String secondTextAndroidStringV124 = null;

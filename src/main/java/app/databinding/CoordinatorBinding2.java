@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.items.FilterItem;
+import listitems.FilterItem;
 
 /**
  * Binding whose only view is the coordinator root. It accepts variable id 3 but binds nothing from

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.imageview.DrawerFragment
 import app.databinding.imageview.DrawerViewModel
 import executor.AppExecutors
-import app.transform.ImageTransform
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.objects.GoogleSignOut
@@ -146,7 +145,7 @@ class ProfileBinding private constructor(
                 Glide.with(avatarView.context)
                     .asDrawable()
                     .load(userVmPhotoUrlValue)
-                    .o(DownsampleStrategy.c_3, ImageTransform())
+                    .optionalCircleCrop()
                     .priority(Priority.NORMAL)
                     .into(avatarView)
             }
@@ -255,7 +254,7 @@ class ProfileBinding private constructor(
                     else -> {
                         // The sign-out task goes to the executor. callback must be a
                         // DrawerFragment, or the cast below throws ClassCastException.
-                        val signOut = GoogleSignOut.GoogleSignOut(activity)
+                        val signOut = GoogleSignOut(activity)
                         AppExecutors.executor.submit(signOut)
                         (callback as DrawerFragment).signOut()
                     }

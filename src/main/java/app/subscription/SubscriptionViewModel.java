@@ -17,7 +17,7 @@ import app.billing.SubscriptionManager;
 import app.chart.AppUtils;
 import app.chart.ConnectivityChecker;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingClient;
 import com.lanvevan.mycash.R;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -46,7 +46,7 @@ public final class SubscriptionViewModel {
 
     public final SubscriptionManager billingHelper;
     /**
-     * Defaults to the three-month product; onSubscribeClicked purchases whatever this holds.
+     * Defaults to the three-month product; subscribe purchases whatever this holds.
      */
     public String productId = "3_months_sub_mycash";
 
@@ -131,22 +131,22 @@ public final class SubscriptionViewModel {
         }
     }
 
-    public void onSubscribeClicked() {
+    public void subscribe() {
         if (ConnectivityChecker.isConnected(activity)) {
             String productId = this.productId;
             SubscriptionManager billingHelper = this.billingHelper;
             // Only one purchase flow may run at a time.
-            if (!billingHelper.purchaseInProgress) {
+            if (!billingHelper.querying) {
                 // The flag is set before the client check, so taps during client setup are ignored
                 // as well.
-                billingHelper.purchaseInProgress = true;
-                a_2 billingClient = billingHelper.billingClient;
-                if (billingClient.d()) {
-                    billingHelper.purchaseSub(productId);
+                billingHelper.querying = true;
+                BillingClient billingClient = billingHelper.billingClient;
+                if (billingClient.isReady()) {
+                    billingHelper.querySubscriptionDetails(productId);
                 } else {
-                    // When billingClient.d() is false, the purchase is handed to
+                    // When the client is not ready, the purchase is handed to
                     // ProductSetupListener with the same productId.
-                    billingClient.f(new ProductSetupListener(billingHelper, productId));
+                    billingClient.startConnection(new ProductSetupListener(billingHelper, productId));
                 }
             }
         } else {

@@ -28,6 +28,8 @@ class DrawerItem(
         }
     }
 
+    fun closeDrawer() = callback.closeDrawer()
+
     /**
      * Must run off the main thread because of the DAO query. The action is dispatched on the UI
      * thread only when at least one person exists; otherwise a message is shown.

@@ -93,6 +93,8 @@ class DrawerViewModel(
         refreshAccount()
     }
 
+    fun closeDrawer() = callback.closeDrawer()
+
     /**
      * Can be called again after sign-in or sign-out. When signed out, the URL is emptied and
      * "Guest User" is shown.

@@ -86,7 +86,7 @@ class DashboardActivity : BaseActivity() {
 		// binding and navController.
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
 		val display = window.windowManager.defaultDisplay
-		BannerAdHelper(this, binding.adContainer, display).loadBanner()
+		BannerAdHelper(this, binding.container, display).loadBanner()
 		val userRepository = CompanyRepository(this)
 		val provider = CompanyViewModelFactory(userRepository)
 		viewModel = ViewModelProvider(this, provider)[CompanyViewModel::class.java]
@@ -99,7 +99,7 @@ class DashboardActivity : BaseActivity() {
 		drawerFragment.arguments = Bundle()
 		// commit() schedules the add, so the drawer fragment attaches after this method returns.
 		supportFragmentManager.beginTransaction().add(R.id.drawerContainer, drawerFragment).commit()
-		binding.drawerButton.setOnClickListener(DrawerClickListener(this))
+		binding.menuIcon.setOnClickListener(DrawerClickListener(this))
 		// Registered last, once binding and navController are set; tied to this activity's
 		// lifecycle, so it is removed when the activity is destroyed.
 		onBackPressedDispatcher.addCallback(this, backPressedCallback)

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.common.account.OpenDhanAccountItemViewModel
 import common.FooterItem
 import items.CurrencyItem
 import items.CurrencyItemViewModel
-import items.HelpItem
+import help.HelpItem
 import items.SessionEventsHolder
 import items.SwitchViewModel
 
