@@ -79,7 +79,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CompanyActionHandler company = this.company;
+        CompanyActionHandler company = this.mCompany;
         int cardColor = 0;
         int iconVisibility;
         DeleteClickListener delete;
@@ -211,7 +211,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         // 3 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
         if(3 == variableId) {
-            this.company = (CompanyActionHandler)variable;
+            this.mCompany = (CompanyActionHandler)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -258,7 +258,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
         @Override  // android.view.View$OnClickListener
         public final void onClick(View v) {
             CompanyActionHandler target = this.handler;
-            // ReloadCompaniesTask is an inner class, so each click creates a new task tied to the current
+            // The task is an inner class, so each click creates a new task tied to the current
             // handler.
             CompanyActionHandler.ReloadCompaniesTask task = target.new ReloadCompaniesTask();
             // The task is handed to AppExecutors.executor instead of being run inside onClick.
