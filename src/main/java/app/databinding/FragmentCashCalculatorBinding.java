@@ -253,7 +253,7 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
         personListener = new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            AppNavigation.navigateWithDirectionsFromView(new ActionCashCalculatorFragmentToPersonFragment(), view);
+            AppNavigation.INSTANCE.navigateWithDirectionsFromView(new ActionCashCalculatorFragmentToPersonFragment(), view);
           }
         };
         saveListener = new View.OnClickListener() {

@@ -80,9 +80,9 @@ class CashCalculatorRepository(
     @JvmField
     val buttonText: ObservableField<String?>
     @JvmField
-    val personAdapter = PersonAdapter(ArrayList(), 1)
+    val personAdapter = PersonAdapter(ArrayList<Any>(), 1)
     @JvmField
-    val currencyAdapter: CashCalculatorAdapter = CashCalculatorAdapter(ArrayList())
+    val currencyAdapter: CashCalculatorAdapter = CashCalculatorAdapter(ArrayList<Any>())
     @JvmField
     var dayOfMonth: Int = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
     @JvmField

@@ -6,9 +6,12 @@ import databinding.AccountListener
 
 class CurrencyFields(callback: CashCalculatorRepository, currency: Currency) : AccountListener{
 
+    @JvmField
     val currency = ObservableField<Currency>()
+    @JvmField
     val amount = ObservableField<String>()
 
+    @JvmField
     val display: ObservableField<String> = ObservableField()
 
     /**

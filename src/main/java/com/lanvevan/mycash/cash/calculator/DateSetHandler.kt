@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.google.android.gms.internal.ads.ab_2
 import com.google.gson.internal.b_2
-import w.DateRangeModel
+import daterange.DateRangeModel
 
 /**
  * constructor picks the target: 0 casts thisRef to CashCalculatorRepository, any other value to
@@ -24,8 +24,8 @@ class DateSetHandler(val thisRef: Any,val constructor: Int) : DatePickerDialog.O
                     this.monthYearMillis = ab_2.k(year, month)
                 } }
                 else -> { (thisRef as DateRangeModel).apply {
-                    this.date.set(b_2.l(year, month, dayOfMonth))
-                    this.dateMillis = ab_2.l(year, month, dayOfMonth)
+                    this.startDateLabel.set(b_2.l(year, month, dayOfMonth))
+                    this.startDate = ab_2.l(year, month, dayOfMonth)
                 } }
             }
         }
