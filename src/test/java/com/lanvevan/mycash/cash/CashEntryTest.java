@@ -9,11 +9,15 @@ import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chart.FileUtils;
+import app.databinding.CashItemBinding4;
+import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.view.CashPdfExporter;
 import com.lanvevan.mycash.cash.view.CashRepository;
 import com.lanvevan.mycash.cash.view.CashSubmitCallback;
@@ -31,6 +35,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -110,6 +115,27 @@ public class CashEntryTest extends DbTestBase {
         Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
+    }
+
+    /** J18: a tap on the attached image offers it to an image viewer. */
+    @Test
+    public void tapOnImageOpensViewer() throws Exception {
+        Cash cash = saved();
+        File image = new File(FileUtils.getImageDirPath(activity) + "photo.jpg");
+        Files.write(image.toPath(), new byte[] {1});
+        cash.setImagePath1(image.getPath());
+        CashRepository repository = new CashRepository(activity, cash.getCashId());
+        CashItemBinding4 binding = new CashItemBinding4(
+                LayoutInflater.from(activity).inflate(R.layout.fragment_cash_view, new FrameLayout(activity), false), null);
+        binding.setViewModel(repository);
+        repository.getCash().set(cash);
+        binding.executePendingBindings();
+        binding.card.performClick();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("View to", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("image/*", view.getType());
     }
 
     /** J15: confirming the delete removes the entry and closes the screen. */
