@@ -15,9 +15,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import executor.AppExecutors;
 
 /**
  * Opens the app's real database (AppRoomDatabase.getInstance) in each test's fresh application and
@@ -31,11 +34,19 @@ public abstract class DbTestBase {
 
     @Before
     public void openDb() {
+        // A task left running by an earlier test may have reopened that test's database.
+        AppRoomDatabase.destroyInstance();
         db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());
     }
 
     @After
-    public void closeDb() {
+    public void closeDb() throws Exception {
+        // The app's view models load on the shared pools: let that work end before closing.
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AppExecutors.executor;
+        for (int i = 0; i < 500 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            Thread.sleep(10);
+        }
+        AppExecutors.diskIO.submit(() -> { }).get(10, TimeUnit.SECONDS);
         db.close();
         AppRoomDatabase.destroyInstance();
         worker.shutdownNow();

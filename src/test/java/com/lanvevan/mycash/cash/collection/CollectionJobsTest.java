@@ -6,21 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionAnalysisAdapter;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionAnalysisPresenter;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionAnalysisViewModel;
 import com.lanvevan.mycash.cash.collection.analysis.CollectionSummaryViewModel;
-import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Collection;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Person;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,14 +27,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.report.ReportTitleModel;
 import common.FooterItem;
-
-import executor.AppExecutors;
 
 /**
  * The collection jobs through the classes that do their work (the screens inflate through the data
@@ -52,9 +46,6 @@ public class CollectionJobsTest extends DbTestBase {
 
     @Before
     public void seed() throws Exception {
-        // A task left running by an earlier test may have reopened that test's database.
-        AppRoomDatabase.destroyInstance();
-        db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         run(() -> {
             Company shop = new Company();
@@ -72,15 +63,6 @@ public class CollectionJobsTest extends DbTestBase {
             db.cashDao().insert(cash(ravi.getId(), 2, 800, 2));
             db.cashDao().insert(cash(ravi.getId(), 1, 999, 3));
         });
-    }
-
-    /** The view models load on the shared pool: let that work end before the database closes. */
-    @After
-    public void drainBackgroundWork() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AppExecutors.executor;
-        for (int i = 0; i < 500 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            Thread.sleep(10);
-        }
     }
 
     private static Person person(String name) {

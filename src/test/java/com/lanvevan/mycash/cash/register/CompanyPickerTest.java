@@ -7,26 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevan.mycash.cash.company.CompanyNoOpAction;
-import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Company;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import app.company.CompanyItemViewModel;
-
-import executor.AppExecutors;
 
 /**
  * The select-register sheet (J04) through its view model: the list puts the current register
@@ -38,19 +32,7 @@ public class CompanyPickerTest extends DbTestBase {
 
     @Before
     public void start() {
-        // A task left running by an earlier test may have reopened that test's database.
-        AppRoomDatabase.destroyInstance();
-        db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    /** The view models load on the shared pool: let that work end before the database closes. */
-    @After
-    public void drainBackgroundWork() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AppExecutors.executor;
-        for (int i = 0; i < 500 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            Thread.sleep(10);
-        }
     }
 
     private static Company company(String name, int current) {
