@@ -61,7 +61,7 @@ class ArrowItemBinding private constructor(
         ldirtyFlags = dirtyFlags
         dirtyFlags = 0
     }
-    val viewModel = mViewModel
+    val viewModel = this.viewModel
     val viewModelCompanyNameGet: String?
     val viewModelLogoGet: Bitmap?
 
@@ -189,7 +189,7 @@ class ArrowItemBinding private constructor(
       // Only variable id 3 is accepted. It sets the view model and the 0x4 bit, which rebinds the
       // listener, the name and the logo.
       3 -> {
-        mViewModel = variable as CompanyHeader?
+        viewModel = variable as CompanyHeader?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -210,7 +210,7 @@ class ArrowItemBinding private constructor(
             // The listener is attached only while a view model is set, so viewModel is non-null
             // here. The posted work runs on the main thread 200 ms after navigation has started.
             viewModel!!.let {
-                Handler(Looper.getMainLooper()).postDelayed(androidx.room.o_2(it, 2), 200)
+                Handler(Looper.getMainLooper()).postDelayed({ it.closeDrawer() }, 200)
                 val action = ActionCashFragmentToCompanyProfileFragment(true, false)
                 AppNavigation.navigateWithDirections(it.activity, action)
             }

@@ -15,16 +15,16 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 public abstract class BaseImageViewBinding extends ViewDataBinding {
     // variables
     @Bindable
-    public DrawerItem mImageModel;
+    public DrawerItem imageModel;
 
     @NonNull
-    public final com.lanvevan.sharedcode.widgets.CustomImageView imageview;
+    public final com.lanvevan.sharedcode.widgets.CustomImageView imageView;
 
     public BaseImageViewBinding(Object _bindingComponent, View _root
         , CustomImageView imageview
     ) {
         // Reserves two observable slots for subclasses.
         super(_bindingComponent, _root, 2);
-        this.imageview = imageview;
+        this.imageView = imageview;
     }
 }

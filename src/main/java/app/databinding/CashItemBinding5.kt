@@ -115,7 +115,7 @@ class CashItemBinding5 private constructor(
             // 0xd is item, image model or invalidate-all: any of these can change the icon and
             // name.
             if (dirtyFlags and 0xdL != 0L) {
-                val itemField: ObservableField<MenuItemData?>? = model?.item
+                val itemField: ObservableField<MenuItemData>? = model?.item
                 // Local id 0 must match the item case in onFieldChange, or item changes stop
                 // marking bit 1.
                 updateRegistration(0, itemField)

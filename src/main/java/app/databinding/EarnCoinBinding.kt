@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.room.n_2
 import app.databinding.imageview.GoogleAccountHeader
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
@@ -183,7 +182,7 @@ class EarnCoinBinding private constructor(bindingComponent: DataBindingComponent
         override fun onClick(view: View) {
             // Posted to the main looper with a 200 ms delay, so it runs after the navigation below
             // has started.
-            Handler(Looper.getMainLooper()).postDelayed(n_2(viewModel, 1), 200L)
+            Handler(Looper.getMainLooper()).postDelayed({ viewModel.closeDrawer() }, 200L)
             val directions = ActionOnlyNavDirections(R.id.action_cashFragment_to_backupFragment)
             AppNavigation.navigateWithDirections(viewModel.activity, directions)
         }

@@ -29,6 +29,8 @@ class CompanyHeader(mActivity: Activity, mDrawerCallback: DrawerCallback) :
         AppExecutors.executor.submit(CompanyLoader())
     }
 
+    fun closeDrawer() = callback.closeDrawer()
+
     inner class CompanyLoader : Runnable {
         override fun run() {
             val c = AppRoomDatabase.getInstance(activity).companyDao()

@@ -15,6 +15,8 @@ class GoogleAccountHeader(mActivity: Activity, mDrawerCallback: DrawerCallback) 
     val accountName = ObservableField<String>()
     val signedIn = ObservableBoolean()
 
+    fun closeDrawer() = callback.closeDrawer()
+
     /**
      * State is read once at construction. A later sign-in or sign-out is reflected only when a new
      * header is created.
