@@ -42,13 +42,13 @@ class BackupSettingsBinding private constructor(
     var dirtyFlags = -1L
 
     init {
-        autoBackupSwitch.tag = null
-        this.backupNowButton.tag = null
-        autoBackupLayout.tag = null
-        backupText.tag = null
-        this.backupNowText.tag = null
+        switchView.tag = null
+        this.iconImage.tag = null
+        subtitleText.tag = null
+        valueText.tag = null
+        this.titleText.tag = null
         (objects[0] as CardView).tag = null
-        restoreRow.tag = null
+        actionText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -200,7 +200,7 @@ class BackupSettingsBinding private constructor(
             }
         }
         if (dirtyFlagsLocal and 0x1c != 0L) {
-            val switchView = this.autoBackupSwitch
+            val switchView = this.switchView
             if (switchView != null) {
                 // The checked state is applied before the listener is attached, so on the first
                 // pass the initial value never reaches the listener.
@@ -208,22 +208,22 @@ class BackupSettingsBinding private constructor(
             }
         }
         if (dirtyFlagsLocal and 0x18 != 0L) {
-            val switchView = this.autoBackupSwitch
+            val switchView = this.switchView
             if (switchView != null && autoBackupSwitchListener != null) {
                 switchView.setOnCheckedChangeListener(autoBackupSwitchListener)
             }
             // The button and its text share one dialog listener, while the status text and the
             // restore row share the navigation listener.
-            this.backupNowButton.setOnClickListener(dialogListener)
-            backupText.setOnClickListener(backupNavigation)
-            this.backupNowText.setOnClickListener(dialogListener)
-            restoreRow.setOnClickListener(backupNavigation)
+            this.iconImage.setOnClickListener(dialogListener)
+            valueText.setOnClickListener(backupNavigation)
+            this.titleText.setOnClickListener(dialogListener)
+            actionText.setOnClickListener(backupNavigation)
         }
         if (dirtyFlagsLocal and 0x19 != 0L) {
-            autoBackupLayout.visibility = autoBackupLayoutVisibility
+            subtitleText.visibility = autoBackupLayoutVisibility
         }
         if (dirtyFlagsLocal and 0x1a != 0L) {
-            TextViewBindingAdapter.setText(backupText, backupStatus)
+            TextViewBindingAdapter.setText(valueText, backupStatus)
         }
     }
 

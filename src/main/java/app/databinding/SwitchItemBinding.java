@@ -49,7 +49,7 @@ public final class SwitchItemBinding extends SwitchSettingBinding {
     boolean variableSet = true;
     // Only id 3 (setting) is accepted. Other ids return false.
     if (3 == variableId) {
-      this.setting = (app.settings.SwitchViewModel) variable;
+      this.setting = (items.SwitchViewModel) variable;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -89,7 +89,7 @@ public final class SwitchItemBinding extends SwitchSettingBinding {
     }
     boolean settingCheckedGet = false;
     app.settings.CheckedChangeListener settingListener = null;
-    app.settings.SwitchViewModel setting = this.setting;
+    items.SwitchViewModel setting = this.setting;
     androidx.databinding.ObservableBoolean settingChecked = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import settings.SwitchViewModel;
+import items.SwitchViewModel;
 
 /**
  * Base for a row holding one SwitchCompat, bound to a SwitchViewModel.
@@ -16,7 +16,7 @@ public abstract class SwitchSettingBinding extends ViewDataBinding  {
 
     // variables
     @Bindable 
-    public SwitchViewModel mSetting;
+    public SwitchViewModel setting;
 
     // views
     @NonNull

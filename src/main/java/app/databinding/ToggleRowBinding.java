@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import currency.CurrencyItemViewModel;
+import settings.CurrencyItemViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;

@@ -12,7 +12,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.mycash.common.account.OpenDhanAccountItemViewModel
 import common.FooterItem
 import items.CurrencyItem
-import items.CurrencyItemViewModel
+import settings.CurrencyItemViewModel
 import help.HelpItem
 import items.SessionEventsHolder
 import items.SwitchViewModel
