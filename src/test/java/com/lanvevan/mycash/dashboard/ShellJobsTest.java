@@ -41,7 +41,7 @@ import app.databinding.imageview.MenuItemData;
 import androidx.databinding.ObservableBoolean;
 import prefs.Analytics;
 
-/** Start-up (J01), the drawer (J05) and the subscription checks (J54, J55) through their classes. */
+/** Start-up (J01), the drawer (J05), settings switches (J52, J53) and the subscription checks (J54, J55) through their classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -70,6 +70,22 @@ public class ShellJobsTest {
         Analytics.putBoolean("isDarkMode", true);
         ((AppController) ApplicationProvider.getApplicationContext()).onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void darkModeSwitchStoresAndAppliesTheChoice() {
+        new items.SwitchViewModel().listener.onCheckedChanged(new android.widget.Switch(activity), true);
+        assertTrue(new items.SwitchViewModel().checked.get());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void backupCardOffersAutoBackupOnlyWithALinkedAccount() {
+        settings.CurrencyItemViewModel card = new settings.CurrencyItemViewModel(activity);
+        assertFalse(card.autoBackupVisible.get());
+        assertEquals("No account linked", card.backupStatus.get());
+        card.autoBackupSwitchListener.onCheckedChanged(new android.widget.Switch(activity), true);
+        assertTrue(new settings.CurrencyItemViewModel(activity).autoBackupOn.get());
     }
 
     @Test
