@@ -73,6 +73,20 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void firstRunAddsTheDefaultCompanyOnceAndOpensTheDashboard() throws Exception {
+        com.lanvevan.mycash.splash.SplashActivity splash =
+                Robolectric.buildActivity(com.lanvevan.mycash.splash.SplashActivity.class).get();
+        com.lanvevan.mycash.room.dao.CompanyDao companies = AppRoomDatabase.getInstance(splash).companyDao();
+        offMain(splash.new CompanyCheckRunnable());
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        offMain(splash.new CompanyCheckRunnable());
+        java.util.concurrent.Future<Integer> count = Executors.newSingleThreadExecutor().submit(companies::getCompanyCount);
+        assertEquals(1, (int) count.get());
+        assertEquals(DashboardActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void darkModeSwitchStoresAndAppliesTheChoice() {
         new items.SwitchViewModel().listener.onCheckedChanged(new android.widget.Switch(activity), true);
         assertTrue(new items.SwitchViewModel().checked.get());
