@@ -81,8 +81,8 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
         // type checks of the views that this binding does not keep
         os[9] as NavigationView
         os[8] as FragmentContainerView
-        companyNameView.tag = null
-        companyLogoView.tag = null
+        userName.tag = null
+        profileImage.tag = null
         drawerLayout.tag = null
         contentLayout.tag = null
         companyCard.tag = null
@@ -103,7 +103,7 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
      * logo bindings.
      */
     override fun setCash(companyRepository: CompanyRepository?) {
-        this.mCash = companyRepository
+        this.cash = companyRepository
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 32
         }
@@ -116,7 +116,7 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
      * click bindings.
      */
     override fun setUser(companyViewModel: CompanyViewModel?) {
-        this.mUser = companyViewModel
+        this.user = companyViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
@@ -137,8 +137,8 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
             j = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val user = mUser
-        val cash = mCash
+        val user = user
+        val cash = cash
         // 85 covers title, loading, user or full. 81 covers title, user or full; 80 user or full;
         // 84 loading, user or full.
         if (j and 85 != 0L) {
@@ -192,10 +192,10 @@ class MainActivityBinding private constructor(component: DataBindingComponent?, 
             }
         }
         if (j and 98 != 0L) {
-            TextViewBindingAdapter.setText(companyNameView, companyName)
+            TextViewBindingAdapter.setText(userName, companyName)
         }
         if (j and 104 != 0L) {
-            BindingAdapters.setImageBitmap(companyLogoView, bitmap)
+            BindingAdapters.setImageBitmap(profileImage, bitmap)
         }
         if (j and 84 != 0L) {
             contentLayout.visibility = contentVisibility
