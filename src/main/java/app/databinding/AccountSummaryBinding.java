@@ -16,7 +16,7 @@ public abstract class AccountSummaryBinding extends ViewDataBinding  {
 
     // variables
     @Bindable 
-    public OpenDhanAccountItemViewModel mAccount;
+    public OpenDhanAccountItemViewModel account;
 
     // views
     @NonNull

@@ -41,7 +41,7 @@ import app.databinding.imageview.MenuItemData;
 import androidx.databinding.ObservableBoolean;
 import prefs.Analytics;
 
-/** Start-up (J01), the drawer (J05), settings switches (J52, J53) and the subscription checks (J54, J55) through their classes. */
+/** Start-up (J01), the drawer (J05), settings switches (J52, J53), the promo card (J57) and the subscription checks (J54, J55) through their classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -84,6 +84,19 @@ public class ShellJobsTest {
         assertEquals(1, (int) count.get());
         assertEquals(DashboardActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void promoCardKeepsItsTextsAndOpensTheLinkInABrowser() {
+        com.lanvevan.mycash.common.account.OpenDhanAccountItemViewModel card =
+                new com.lanvevan.mycash.common.account.OpenDhanAccountItemViewModel(activity);
+        assertEquals("Open Free Demat Account", card.getHeading().get());
+        app.databinding.AccountInviteBinding.OpenLinkListener open = new app.databinding.AccountInviteBinding.OpenLinkListener();
+        open.setViewModel(card);
+        open.onClick(new android.view.View(activity));
+        android.content.Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://join.dhan.co/?invite=INVITE_CODE", browser.getDataString());
     }
 
     @Test

@@ -7,7 +7,7 @@ import config.StringMapBuilder
 import databinding.AccountListener
 
 class OpenDhanAccountItemViewModel(mContext: Activity) : AccountListener{
-    private val context: Context = mContext
+    val context: Context = mContext
 
     /**
      * Built-in texts shown until the matching observe callbacks below replace them.
