@@ -132,7 +132,10 @@ public class CalculatorJobsTest extends DbTestBase {
         assertEquals(2, (int) cash.getValueMap().get(id100));
 
         CashCalculatorRepository edit = open(true, cash.getCashId());
-        await(() -> "3".equals(row(edit, 0).amount.get()) && "2".equals(row(edit, 1).amount.get()));
+        await(() -> "till".equals(edit.remarks.get())); // set near the end of the load
+        Thread.sleep(200); // the load's last fields and the totals its counts started
+        assertEquals("3", row(edit, 0).amount.get());
+        assertEquals("2", row(edit, 1).amount.get());
         assertEquals("Update", edit.buttonText.get());
         row(edit, 1).amount.set("");
         await(() -> edit.totalNotes.get() == 3);
