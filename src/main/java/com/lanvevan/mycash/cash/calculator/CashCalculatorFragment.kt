@@ -2,6 +2,7 @@ package com.lanvevan.mycash.cash.calculator
 
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,6 +48,9 @@ class CashCalculatorFragment : BaseFragment() {
             if (result.resultCode == RESULT_OK) {
                 val uriFilePath = result.data!!.getStringExtra(SIGNATURE_PATH)
                 viewModel.repository.signaturePath.set(uriFilePath)
+                // SaveCash stores the signature from its bitmap, as LoadCash fills it.
+                viewModel.repository.signatureBitmap.set(BitmapFactory.decodeFile(uriFilePath))
+                viewModel.repository.hasSignature.set(true)
             }
         }
 
