@@ -177,6 +177,18 @@ public class ShellJobsTest {
         }
     }
 
+    @Test
+    public void buyingFindsNoProductInTheUnpaidStore() {
+        SubscriptionManager billing = new SubscriptionManager(activity, true, new ObservableBoolean(false), () -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        billing.querying = true;
+        billing.querySubscriptionDetails("3_months_sub_mycash");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Purchase Item not Found. Please try again!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(billing.querying);
+        assertFalse(AppUtils.loadBooleanPref());
+    }
+
     /** Runs a Room task off the main thread, then the UI work it posted. */
     private static void offMain(Runnable task) throws Exception {
         java.util.concurrent.ExecutorService worker = Executors.newSingleThreadExecutor();
