@@ -3,13 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.google.firebase.perf.v1.f;
-import com.google.firebase.perf.v1.g_2;
-
-import app.tasks.LazyTask;
-
-import viewmodel.CompanyProfileViewModel;
+import app.tasks.PremiumItem;
 
 import toast.ToastUtil;
 
@@ -35,12 +29,12 @@ public final class ActionTask implements Runnable {
     public void run() {
         Object firstArg = this.firstArg, secondArg = this.secondArg, thirdArg = this.thirdArg;
         switch (this.kind) {
-            // Kind 0 takes a ProgressDialog, an Activity and the LazyTask handed to the reward
+            // Kind 0 takes a ProgressDialog, an Activity and the PremiumItem handed to the reward
             // listener. It shows the rewarded ad if one is loaded, and a retry message otherwise.
             case 0 -> {
                 ProgressDialog progressDialog = (ProgressDialog) firstArg;
                 Activity activity = (Activity) secondArg;
-                LazyTask callback = (LazyTask) thirdArg;
+                PremiumItem callback = (PremiumItem) thirdArg;
 
                 progressDialog.dismiss();
                 if (RewardedAdManager.rewardedAd != null) {
@@ -48,19 +42,6 @@ public final class ActionTask implements Runnable {
                 } else {
                     ToastUtil.show(activity, 0, "The ad wasn't ready yet. Please try again");
                 }
-            }
-            // Every kind other than 0 lands here. The arguments must be a CompanyProfileViewModel,
-            // the payload and the process state passed to dispatch.
-            default -> {
-                CompanyProfileViewModel companyProfileViewModel = (CompanyProfileViewModel) firstArg;
-                f clickPayload = (f) secondArg;
-                ApplicationProcessState applicationProcessState = (ApplicationProcessState) thirdArg;
-
-                g_2.b_2 builder = g_2.G();
-                builder.k();
-                g_2.B(builder.c_3, clickPayload);
-
-                companyProfileViewModel.dispatch(builder, applicationProcessState);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class NativeAdBinding6 extends SmallNativeAdBinding {
                 (NativeAdView) bindings[0]);
         CustomTextView ad = (CustomTextView) bindings[1];
         Barrier topBarrier = (Barrier) bindings[5];
-        nativeAd.setTag(null);
+        adView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
