@@ -71,7 +71,7 @@ class CompanyProfileMenuHandler(hostObject: Any)
             return
         }
         val data = result.data ?: return
-        val viewModel = companyProfileFragment.mVm
+        val viewModel = companyProfileFragment.viewModel
         // path may be null; FileUtils.fileExists decides which branch runs.
         var path = data.getStringExtra("path")
 

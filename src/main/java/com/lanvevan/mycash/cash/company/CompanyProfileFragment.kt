@@ -29,7 +29,7 @@ class CompanyProfileFragment : BaseFragment() {
 
     private lateinit var imageViewModel: ImageCropViewModel
 
-    private lateinit var viewModel: CompanyListViewModel
+    lateinit var viewModel: CompanyListViewModel
 
     /**
      * Registered as a property initializer so registration happens before the fragment reaches
