@@ -35,12 +35,16 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 import app.backup.DelegatingCallback;
+import ui.backup.BackupItemArgs;
+import ui.backup.BackupItemViewModel;
+import ui.backup.RestoreConfirmAction;
 import ui.backup.RestoreResultHandler;
 
 /**
- * The backup screen's file results, on a BackupFragment held in its activity before its view (the
- * view inflates through the data binding mapper, which is not in the build yet): restore from a
- * picked file (J46) and save the database copy to a chosen document (J47).
+ * The backup screen's file actions, on a BackupFragment held in its activity before its view (the
+ * view inflates through the data binding mapper, which is not in the build yet): restore of a
+ * listed phone backup (J45), restore from a picked file (J46) and the database copy saved to a
+ * chosen document (J47).
  */
 public class BackupFileTest extends DbTestBase {
 
@@ -84,8 +88,8 @@ public class BackupFileTest extends DbTestBase {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void pickedBackupFileReplacesTheDatabase() throws Exception {
+    /** Saves the database holding one register as a backup file, then adds a second register. */
+    private File backupOfOneRegister() throws Exception {
         run(() -> db.companyDao().insert(company("Shop")));
         String path = dbPath();
         db.close();
@@ -94,16 +98,34 @@ public class BackupFileTest extends DbTestBase {
         Files.copy(new File(path).toPath(), backup.toPath(), StandardCopyOption.REPLACE_EXISTING);
         db = AppRoomDatabase.getInstance(activity);
         run(() -> db.companyDao().insert(company("Home")));
+        return backup;
+    }
 
+    private void expectOneRegisterAfterRestart() throws Exception {
+        pressOkAndExpectRestart("RESTORE COMPLETION");
+        db = AppRoomDatabase.getInstance(activity);
+        assertEquals(1, io(() -> db.companyDao().getList()).size());
+    }
+
+    @Test
+    public void confirmedRestoreOfAListedPhoneBackupReplacesTheDatabase() throws Exception {
+        BackupItemArgs args = new BackupItemArgs();
+        args.localFile = backupOfOneRegister();
+        new RestoreConfirmAction(new BackupItemViewModel(activity, args)).confirm();
+        drainAppExecutors();
+        expectOneRegisterAfterRestart();
+    }
+
+    @Test
+    public void pickedBackupFileReplacesTheDatabase() throws Exception {
+        File backup = backupOfOneRegister();
         Robolectric.setupContentProvider(BackupProvider.class, "backups");
         Uri uri = Uri.parse("content://backups/Backup-1.mycash");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new FileInputStream(backup));
         new RestoreResultHandler(fragment).onActivityResult(
                 new ActivityResult(Activity.RESULT_OK, new Intent().setData(uri)));
 
-        pressOkAndExpectRestart("RESTORE COMPLETION");
-        db = AppRoomDatabase.getInstance(activity);
-        assertEquals(1, io(() -> db.companyDao().getList()).size());
+        expectOneRegisterAfterRestart();
     }
 
     @Test
