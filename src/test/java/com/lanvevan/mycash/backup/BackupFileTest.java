@@ -18,6 +18,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
+import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Company;
@@ -41,10 +43,8 @@ import ui.backup.RestoreConfirmAction;
 import ui.backup.RestoreResultHandler;
 
 /**
- * The backup screen's file actions, on a BackupFragment held in its activity before its view (the
- * view inflates through the data binding mapper, which is not in the build yet): restore of a
- * listed phone backup (J45), restore from a picked file (J46) and the database copy saved to a
- * chosen document (J47).
+ * The backup screen in its activity: its two tabs (J40), restore of a listed phone backup (J45),
+ * restore from a picked file (J46) and the database copy saved to a chosen document (J47).
  */
 public class BackupFileTest extends DbTestBase {
 
@@ -63,9 +63,9 @@ public class BackupFileTest extends DbTestBase {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = new BackupFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "backup").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
     private static Company company(String name) {
@@ -105,6 +105,14 @@ public class BackupFileTest extends DbTestBase {
         pressOkAndExpectRestart("RESTORE COMPLETION");
         db = AppRoomDatabase.getInstance(activity);
         assertEquals(1, io(() -> db.companyDao().getList()).size());
+    }
+
+    @Test
+    public void screenShowsTheDriveAndPhoneTabs() {
+        TabLayout tabs = fragment.requireView().findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Google Drive", tabs.getTabAt(0).getText().toString());
+        assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
     }
 
     @Test
