@@ -56,7 +56,11 @@ public abstract class DbTestBase {
             ShadowLooper.idleMainLooper();
             AppExecutors.diskIO.submit(() -> { }).get(10, TimeUnit.SECONDS);
             if (idle(AppExecutors.executor) && idle(AppExecutors.networkIO)) {
-                return;
+                // What the finished tasks posted to the main thread runs now; it may start more work.
+                ShadowLooper.idleMainLooper();
+                if (idle(AppExecutors.executor) && idle(AppExecutors.networkIO)) {
+                    return;
+                }
             }
             Thread.sleep(10);
         }
