@@ -1,0 +1,127 @@
+package com.lanvevan.mycash.dashboard;
+
+import static com.lanvevan.mycash.StartTest.find;
+import static com.lanvevan.mycash.StartTest.frames;
+import static com.lanvevan.mycash.StartTest.settle;
+import static com.lanvevan.mycash.StartTest.start;
+import static com.lanvevan.mycash.StartTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.lanvevan.mycash.R;
+import com.lanvevan.mycash.StartTest;
+import com.lanvevan.mycash.room.DbTestBase;
+import com.lanvevan.mycash.room.entity.Company;
+import com.lanvevan.mycash.subscription.SubscriptionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The dashboard shell (J03), the register picker (J04) and the drawer (J05), from the app's start. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DashboardJobsTest extends DbTestBase {
+
+    @Before
+    public void needsTheMapper() {
+        StartTest.assumeMapper();
+    }
+
+    private void company(String name, int current) throws Exception {
+        Company company = new Company();
+        company.setCompanyName(name);
+        company.setCurrentCompany(current);
+        run(() -> db.companyDao().insert(company));
+    }
+
+    private static void back(DashboardActivity dashboard) throws Exception {
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        frames(dashboard);
+    }
+
+    private static void openDrawer(DashboardActivity dashboard) throws Exception {
+        dashboard.binding.menuIcon.performClick();
+        frames(dashboard);
+    }
+
+    @Test
+    public void toolbarFollowsTheDestinationAndBackGoesInOrder() throws Exception {
+        company("Shop", 0);
+        DashboardActivity dashboard = (DashboardActivity) start();
+        DrawerLayout drawer = dashboard.binding.drawerLayout;
+        assertNotNull(find(drawer, "Select Cash Register"));
+
+        openDrawer(dashboard);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        back(dashboard);
+        assertFalse(drawer.isDrawerVisible(GravityCompat.END));
+        assertFalse(dashboard.isFinishing());
+
+        dashboard.navController.navigate(R.id.action_cashFragment_to_currencyFragment);
+        settle();
+        assertNotNull(find(dashboard.binding.toolbar, "Currency"));
+        assertNotNull(dashboard.binding.toolbar.getNavigationIcon());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.END));
+        back(dashboard);
+        assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
+        assertNull(dashboard.binding.toolbar.getNavigationIcon());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.END));
+        back(dashboard);
+        assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void pickerListsTheCurrentRegisterFirstAndSwitchesToTheTappedOne() throws Exception {
+        company("Shop", 0);
+        company("Home", 2);
+        DashboardActivity dashboard = (DashboardActivity) start();
+        tap(dashboard.binding.getRoot(), "Home");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup list = sheet.findViewById(R.id.companyRecyclerView);
+        assertEquals(2, list.getChildCount());
+        assertNotNull(find(list.getChildAt(0), "Home"));
+        tap(list, "Shop");
+
+        Intent restart = shadowOf(dashboard).getNextStartedActivity();
+        DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class, restart).setup().visible().get();
+        settle();
+        assertNotNull(find(again.binding.getRoot(), "Shop"));
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) start();
+        DrawerLayout drawer = dashboard.binding.drawerLayout;
+        String[] entries = {"Manage Currency", "Collection", "Day View", "Person"};
+        int[] screens = {R.id.currencyFragment, R.id.collectionFragment, R.id.dayPersonFragment, R.id.personFragment};
+        for (int i = 0; i < entries.length; i++) {
+            openDrawer(dashboard);
+            tap(dashboard.findViewById(R.id.drawerContainer), entries[i]);
+            frames(dashboard);
+            assertEquals(entries[i], screens[i], dashboard.navController.getCurrentDestination().getId());
+            assertFalse(drawer.isDrawerVisible(GravityCompat.END));
+            back(dashboard);
+        }
+        openDrawer(dashboard);
+        tap(dashboard.findViewById(R.id.drawerContainer), "Person View");
+        assertEquals("No person found", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
+        assertNotNull(find(drawer, "Guest User"));
+        tap(dashboard.findViewById(R.id.drawerContainer), "Buy Subscription");
+        assertEquals(SubscriptionActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}
