@@ -24,7 +24,7 @@ public final class ListBindingImpl extends RecyclerBaseBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void onRefresh() {}
 
     @Override
     public final void executeBindings() {
