@@ -105,8 +105,9 @@ public class DashboardJobsTest extends DbTestBase {
     public void drawerEntriesOpenTheirScreens() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();
         DrawerLayout drawer = dashboard.binding.drawerLayout;
-        String[] entries = {"Manage Currency", "Collection", "Day View", "Person"};
-        int[] screens = {R.id.currencyFragment, R.id.collectionFragment, R.id.dayPersonFragment, R.id.personFragment};
+        String[] entries = {"Manage Currency", "Collection", "Day View", "Person", "Setting"};
+        int[] screens = {R.id.currencyFragment, R.id.collectionFragment, R.id.dayPersonFragment,
+                R.id.personFragment, R.id.settingFragment};
         for (int i = 0; i < entries.length; i++) {
             openDrawer(dashboard);
             tap(dashboard.findViewById(R.id.drawerContainer), entries[i]);
