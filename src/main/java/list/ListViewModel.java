@@ -1,8 +1,8 @@
 package list;
 
 /**
- * The type of the fragment_setting list binding's variable (id 3, ListBindingImpl.setVariable);
- * the settings screen sets no model, so it has no members.
+ * The type of the settings list layout's variable {@code vm}, which ListBindingImpl.setVariable
+ * accepts; the layout binds none of its members.
  */
-public final class ListViewModel {
+public class ListViewModel {
 }
