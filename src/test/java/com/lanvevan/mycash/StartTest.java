@@ -87,8 +87,9 @@ public class StartTest extends DbTestBase {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 250 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20); // real time for the pool threads (the first database open is slow)
             drainAppExecutors();
             next = shadowOf(splash).getNextStartedActivity();
         }
@@ -102,7 +103,7 @@ public class StartTest extends DbTestBase {
     public static void settle() throws Exception {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            Thread.sleep(10); // a task just handed to a pool thread does not count as active yet
+            Thread.sleep(20); // a task just handed to a pool thread does not count as active yet
             drainAppExecutors();
         }
     }
