@@ -24,8 +24,6 @@ import com.lanvevan.mycash.dashboard.DashboardActivity;
 import com.lanvevan.mycash.room.DbTestBase;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,20 +63,6 @@ public class StartTest extends DbTestBase {
     @AfterClass
     public static void stopStandIns() {
         drive.stop();
-    }
-
-    /** The data-binding runtime needs the app's mapper: until it is in the build, these tests wait (skipped). */
-    @Before
-    public void needsTheMapper() {
-        assumeMapper();
-    }
-
-    public static void assumeMapper() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the binding mapper is not in the build yet", e);
-        }
     }
 
     /** Starts the launcher activity of the manifest and returns the activity it starts, started in turn. */

@@ -19,12 +19,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lanvevan.mycash.R;
-import com.lanvevan.mycash.StartTest;
+import com.lanvevan.mycash.cash.company.CompanyProfileFragmentArgs;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.subscription.SubscriptionActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -34,11 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The dashboard shell (J03), the register picker (J04) and the drawer (J05), from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardJobsTest extends DbTestBase {
-
-    @Before
-    public void needsTheMapper() {
-        StartTest.assumeMapper();
-    }
 
     private void company(String name, int current) throws Exception {
         Company company = new Company();
@@ -55,6 +49,12 @@ public class DashboardJobsTest extends DbTestBase {
     private static void openDrawer(DashboardActivity dashboard) throws Exception {
         dashboard.binding.menuIcon.performClick();
         frames(dashboard);
+    }
+
+    /** The arguments of the company profile, which must be the current screen. */
+    private static CompanyProfileFragmentArgs profileArgs(DashboardActivity dashboard) {
+        assertEquals(R.id.companyProfileFragment, dashboard.navController.getCurrentDestination().getId());
+        return CompanyProfileFragmentArgs.fromBundle(dashboard.navController.getCurrentBackStackEntry().getArguments());
     }
 
     @Test
@@ -93,7 +93,12 @@ public class DashboardJobsTest extends DbTestBase {
         android.view.ViewGroup list = sheet.findViewById(R.id.companyRecyclerView);
         assertEquals(2, list.getChildCount());
         assertNotNull(find(list.getChildAt(0), "Home"));
-        tap(list, "Shop");
+        tap(sheet.getWindow().getDecorView(), "Add cash register");
+        assertFalse(profileArgs(dashboard).isUpdate());
+        back(dashboard);
+
+        tap(dashboard.binding.getRoot(), "Home");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.companyRecyclerView), "Shop");
 
         Intent restart = shadowOf(dashboard).getNextStartedActivity();
         DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class, restart).setup().visible().get();
@@ -101,28 +106,36 @@ public class DashboardJobsTest extends DbTestBase {
         assertNotNull(find(again.binding.getRoot(), "Shop"));
     }
 
+    /** Opens the drawer, taps the entry that shows this text and lets the drawer slide shut. */
+    private static void choose(DashboardActivity dashboard, String entry) throws Exception {
+        openDrawer(dashboard);
+        tap(dashboard.findViewById(R.id.drawerContainer), entry);
+        frames(dashboard);
+    }
+
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();
         DrawerLayout drawer = dashboard.binding.drawerLayout;
-        String[] entries = {"Manage Currency", "Collection", "Day View", "Person", "Setting"};
+        String[] entries = {"Manage Currency", "Collection", "Day View", "Person", "Setting", "Backup"};
         int[] screens = {R.id.currencyFragment, R.id.collectionFragment, R.id.dayPersonFragment,
-                R.id.personFragment, R.id.settingFragment};
+                R.id.personFragment, R.id.settingFragment, R.id.backupFragment};
         for (int i = 0; i < entries.length; i++) {
-            openDrawer(dashboard);
-            tap(dashboard.findViewById(R.id.drawerContainer), entries[i]);
-            frames(dashboard);
+            choose(dashboard, entries[i]);
             assertEquals(entries[i], screens[i], dashboard.navController.getCurrentDestination().getId());
             assertFalse(drawer.isDrawerVisible(GravityCompat.END));
             back(dashboard);
         }
-        openDrawer(dashboard);
-        tap(dashboard.findViewById(R.id.drawerContainer), "Person View");
+        choose(dashboard, "myCash");
+        assertTrue(profileArgs(dashboard).isUpdate());
+        back(dashboard);
+        choose(dashboard, "Person View");
         assertEquals("No person found", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
-        assertNotNull(find(drawer, "Guest User"));
-        tap(dashboard.findViewById(R.id.drawerContainer), "Buy Subscription");
+        choose(dashboard, "Buy Subscription");
         assertEquals(SubscriptionActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        openDrawer(dashboard);
+        assertNotNull(find(drawer, "Guest User"));
     }
 }
