@@ -131,15 +131,18 @@ public class StartTest extends DbTestBase {
         settle();
     }
 
-    /** J01: the Application of the manifest opens both preference stores and starts WorkManager. */
+    /**
+     * J01: the Application of the manifest opens both preference stores, starts WorkManager and
+     * schedules the automatic Drive uploads (J49).
+     */
     @Test
-    public void applicationOpensItsStoresAndServices() {
+    public void applicationOpensItsStoresAndServices() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof AppController);
         assertSame(app.getSharedPreferences("myCash", Context.MODE_PRIVATE), Analytics.preferences);
         assertSame(app.getSharedPreferences("myCash_date_range", Context.MODE_PRIVATE), DateRangeStore.preferences);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertTrue(WorkManager.isInitialized());
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("UploadBackupWorkManager").get().size());
     }
 
     @Test
