@@ -1,19 +1,23 @@
 package com.lanvevan.mycash.common.signature;
 
+import static com.lanvevan.mycash.StartTest.settle;
+import static com.lanvevan.mycash.StartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.view.View;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.lanvevan.mycash.R;
+import com.lanvevan.mycash.room.DbTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,26 +28,23 @@ import app.signature.SignatureSaveRunnable;
 import signature.SignatureItem;
 
 /**
- * J39: saving the drawn signature writes a PNG named after the kind of signature and returns its
- * path; a pad that cannot give a bitmap reports "Not Save".
+ * J39: the signature screen saves the drawn signature as a PNG named after the kind of signature
+ * and returns its path; a pad that cannot give a bitmap reports "Not Save".
  */
-@RunWith(RobolectricTestRunner.class)
-public class SignatureSaveTest {
-
-    private static SignaturePad pad(Activity activity, int size) {
-        SignaturePad pad = new SignaturePad(activity, null);
-        pad.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
-        pad.layout(0, 0, size, size);
-        return pad;
-    }
+public class SignatureSaveTest extends DbTestBase {
 
     @Test
-    public void customerSignatureIsSavedAndItsPathReturned() {
-        Activity activity = Robolectric.buildActivity(SignatureActivity.class).get();
-        SignatureItem item = new SignatureItem(activity, null, pad(activity, 64), "customerSignature");
+    public void drawnCustomerSignatureIsSavedAndItsPathReturned() throws Exception {
+        Intent intent = new Intent().putExtra("from", "customerSignature");
+        Activity activity = Robolectric.buildActivity(SignatureActivity.class, intent).setup().visible().get();
+        SignaturePad pad = activity.findViewById(R.id.signaturePad);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 40, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 60, 50, 0));
 
-        new SignatureSaveRunnable(1, item, new ProgressDialog(activity)).run();
+        tap(activity.getWindow().getDecorView(), "Save");
+        settle();
 
         String path = FileUtils.getSignatureDirPath(activity) + "customersignature.png";
         assertTrue(new File(path).length() > 0);
