@@ -18,8 +18,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.tabs.TabLayout;
-import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Company;
@@ -43,8 +41,9 @@ import ui.backup.RestoreConfirmAction;
 import ui.backup.RestoreResultHandler;
 
 /**
- * The backup screen in its activity: its two tabs (J40), restore of a listed phone backup (J45),
- * restore from a picked file (J46) and the database copy saved to a chosen document (J47).
+ * The backup screen's restore and save paths (its tabs are in BackupScreenTest): restore of a listed
+ * phone backup (J45), restore from a picked file (J46) and the database copy saved to a chosen
+ * document (J47).
  */
 public class BackupFileTest extends DbTestBase {
 
@@ -105,14 +104,6 @@ public class BackupFileTest extends DbTestBase {
         pressOkAndExpectRestart("RESTORE COMPLETION");
         db = AppRoomDatabase.getInstance(activity);
         assertEquals(1, io(() -> db.companyDao().getList()).size());
-    }
-
-    @Test
-    public void screenShowsTheDriveAndPhoneTabs() {
-        TabLayout tabs = fragment.requireView().findViewById(R.id.tabs);
-        assertEquals(2, tabs.getTabCount());
-        assertEquals("Google Drive", tabs.getTabAt(0).getText().toString());
-        assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
     }
 
     @Test

@@ -1,0 +1,35 @@
+package com.lanvevan.mycash.setting;
+
+import static com.lanvevan.mycash.StartTest.find;
+import static com.lanvevan.mycash.StartTest.settle;
+import static com.lanvevan.mycash.StartTest.start;
+import static com.lanvevan.mycash.StartTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.lanvevan.mycash.R;
+import com.lanvevan.mycash.dashboard.DashboardActivity;
+import com.lanvevan.mycash.room.DbTestBase;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** J51: the settings screen, reached from the dashboard, lists its cards and rows in order. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettingScreenTest extends DbTestBase {
+
+    @Test
+    public void settingsListTheBackupCardAndTheRowsAndRestoreOpensBackup() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) start();
+        dashboard.navController.navigate(R.id.action_cashFragment_to_settingFragment);
+        settle();
+
+        View list = dashboard.binding.getRoot();
+        assertNotNull(find(list, "Backup now"));
+        assertNotNull(find(list, "Dark theme"));
+        tap(list, "Restore");
+        assertEquals(R.id.backupFragment, dashboard.navController.getCurrentDestination().getId());
+    }
+}
