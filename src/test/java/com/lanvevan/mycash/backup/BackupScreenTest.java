@@ -5,7 +5,10 @@ import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -35,7 +40,8 @@ import standin.drive.DriveServer;
 
 /**
  * The backup screen reached from the dashboard (J40), with the one local account signed in and the
- * Drive server stand-in: the Drive tab lists the backups found on Drive (J43).
+ * Drive server stand-in: the Drive tab lists the backups found on Drive (J43); sign-in from the
+ * tab (J41) and sign-out from the toolbar (J42).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BackupScreenTest extends DbTestBase {
@@ -53,8 +59,8 @@ public class BackupScreenTest extends DbTestBase {
         return drive.files().create(file).execute();
     }
 
-    @Test
-    public void driveTabListsTheDriveBackupsOfTheSignedInAccount() throws Exception {
+    /** Starts the Drive stand-in with one backup on it and signs the local account in. */
+    private void driveWithOneBackup() throws Exception {
         server = DriveServer.start(folder.newFolder("drive"));
         System.setProperty(DriveServer.ROOT_URL_PROPERTY, server.getRootUrl());
         System.setProperty("signin.account", "owner@example.com");
@@ -66,16 +72,58 @@ public class BackupScreenTest extends DbTestBase {
         File backup = create(drive, new File().setName("Backup").setMimeType(folderType).setParents(Collections.singletonList(app.getId())));
         drive.files().create(new File().setName("Backup-1.mycash").setParents(Collections.singletonList(backup.getId())),
                 new ByteArrayContent("application/*", new byte[] {1})).execute();
+    }
 
+    private static DashboardActivity backupScreen() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();
         dashboard.navController.navigate(R.id.action_cashFragment_to_backupFragment);
         settle();
         settle();
+        return dashboard;
+    }
+
+    @Test
+    public void driveTabListsTheDriveBackupsOfTheSignedInAccount() throws Exception {
+        driveWithOneBackup();
+        DashboardActivity dashboard = backupScreen();
 
         TabLayout tabs = dashboard.findViewById(R.id.tabs);
         assertEquals("Google Drive", tabs.getTabAt(0).getText().toString());
         assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         assertNotNull(find(pager, "Backup-1.mycash"));
+    }
+
+    /** J41: the no-account state's button signs in and the list loads. */
+    @Test
+    public void signInFromTheDriveTabLoadsTheList() throws Exception {
+        driveWithOneBackup();
+        GoogleSignIn.getClient(ApplicationProvider.getApplicationContext(), null).signOut();
+        DashboardActivity dashboard = backupScreen();
+        ViewPager pager = dashboard.findViewById(R.id.viewpager);
+        assertNotNull(find(pager, "No account linked"));
+
+        find(pager, "Sign in").performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
+        Activity account = Robolectric.buildActivity(SignInActivity.class, signIn.intent).create().get();
+        shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
+        settle();
+        settle();
+
+        assertNotNull(find(pager, "Backup-1.mycash"));
+    }
+
+    /** J42: the toolbar's logout signs out, says so and leaves the screen. */
+    @Test
+    public void logoutSignsOutAndGoesBack() throws Exception {
+        driveWithOneBackup();
+        DashboardActivity dashboard = backupScreen();
+
+        dashboard.binding.toolbar.getMenu().performIdentifierAction(R.id.logout, 0);
+        settle();
+
+        assertEquals("Sign out successfully", ShadowToast.getTextOfLatestToast());
+        assertNull(GoogleSignIn.getLastSignedInAccount(dashboard));
+        assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -26,7 +25,6 @@ import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.google.api.client.http.ByteArrayContent;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
-import com.lanvevan.mycash.cash.collection.add.GoogleSignInCompletable;
 import com.lanvevan.mycash.googledrive.GetBackupImageWorker;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.workmanager.backup.BackupWorkManager;
@@ -59,7 +57,7 @@ import ui.backup.DeleteConfirmAction;
 
 /**
  * The Drive jobs against the Drive server stand-in on loopback, with the one local account
- * signed in: sign-in (J41), listing (J43), delete (J45), upload (J49) and download (J50) workers run by the real
+ * signed in: listing (J43), delete (J45), upload (J49) and download (J50) workers run by the real
  * WorkManager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,24 +149,6 @@ public class DriveBackupTest {
         await(() -> controller.adapter.items.size() == 2);
         assertEquals("Backup-old.mycash", children(backup.getId()).get(0).getName());
         assertEquals(1, children(backup.getId()).size());
-    }
-
-    @Test
-    public void signInFromTheNoAccountStateLoadsTheList() throws Exception {
-        upload("Backup-1.mycash", folder("Backup", folder("myCash", "root").getId()).getId(), "db");
-        GoogleSignIn.getClient(context, null).signOut();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BackupListController controller = new BackupListController(activity, new RecyclerView(activity), new SwipeRefreshLayout(activity));
-        assertTrue(controller.noAccount.get());
-        assertTrue(controller.emptyState.visible.get());
-        assertEquals("No account linked", controller.emptyState.title.get());
-
-        org.robolectric.android.controller.ActivityController<SignInActivity> signIn = Robolectric.buildActivity(SignInActivity.class).create();
-        GoogleSignIn.getSignedInAccountFromIntent(shadowOf(signIn.get()).getResultIntent())
-                .addOnSuccessListener(new GoogleSignInCompletable(controller));
-
-        await(() -> controller.adapter.items.size() == 2);
-        assertFalse(controller.noAccount.get());
     }
 
     @Test
