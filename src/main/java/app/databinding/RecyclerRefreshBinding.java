@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.drive.BackupListController;
+import ui.backup.ListViewModel;
 
 /**
- * Base for a refreshable list that subclasses bind to a BackupListController through setListState.
+ * Base for a refreshable list that subclasses bind to a ListViewModel through setListState.
  */
 public  abstract class RecyclerRefreshBinding extends ViewDataBinding {
     @Bindable
-    public BackupListController mListState;
+    public ListViewModel mListState;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -32,5 +32,5 @@ public  abstract class RecyclerRefreshBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    public abstract void setListState(@Nullable BackupListController ListState);
+    public abstract void setListState(@Nullable ListViewModel ListState);
 }

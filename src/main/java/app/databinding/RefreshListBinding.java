@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanvevan.mycash.R;
 
-import app.drive.BackupListController;
+import ui.backup.ListViewModel;
 import app.common.EmptyStateModel;
 
 /**
@@ -101,7 +101,7 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    BackupListController listState = mListState;
+    ListViewModel listState = mListState;
     EmptyStateModel listStateEmptyState = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -124,7 +124,7 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
-      setListState((BackupListController) variable);
+      setListState((ListViewModel) variable);
     }
     else {
       variableSet = false;
@@ -133,7 +133,7 @@ public final class RefreshListBinding extends RecyclerRefreshBinding {
   }
 
   @Override
-  public final void setListState(@Nullable BackupListController ListState) {
+  public final void setListState(@Nullable ListViewModel ListState) {
     this.mListState = ListState;
     synchronized(this) {
       dirtyFlags |= 0x1L;

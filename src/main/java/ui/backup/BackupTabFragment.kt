@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.RecyclerRefreshBinding
-import app.drive.BackupListController
 import com.lanvevan.mycash.R
 
 class BackupTabFragment : Fragment() {
@@ -22,7 +21,7 @@ class BackupTabFragment : Fragment() {
             inflater,
             R.layout.fragment_backup_tab, container, false
         )
-        val viewModel = BackupListController(
+        val viewModel = ListViewModel(
             activity,
             binding.recyclerView,
             binding.swipeRefresh

@@ -35,13 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import app.chart.FileUtils;
 import app.drive.DriveClientProvider;
 import standin.drive.DriveServer;
 
 /**
  * The backup screen reached from the dashboard (J40), with the one local account signed in and the
  * Drive server stand-in: the Drive tab lists the backups found on Drive (J43); sign-in from the
- * tab (J41) and sign-out from the toolbar (J42).
+ * tab (J41) and sign-out from the toolbar (J42); the Phone Storage tab lists the local backups (J44).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BackupScreenTest extends DbTestBase {
@@ -52,7 +53,9 @@ public class BackupScreenTest extends DbTestBase {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private static File create(Drive drive, File file) throws Exception {
@@ -92,6 +95,19 @@ public class BackupScreenTest extends DbTestBase {
         assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         assertNotNull(find(pager, "Backup-1.mycash"));
+    }
+
+    /** J44: the Phone Storage tab lists the backup files of the local backup folder. */
+    @Test
+    public void phoneTabListsTheLocalBackups() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        new java.io.File(FileUtils.getBackupDirPath(context), "Backup-2.mycash").createNewFile();
+        DashboardActivity dashboard = backupScreen();
+
+        ViewPager pager = dashboard.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        settle();
+        assertNotNull(find(pager, "Backup-2.mycash"));
     }
 
     /** J41: the no-account state's button signs in and the list loads. */
