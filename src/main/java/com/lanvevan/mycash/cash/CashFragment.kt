@@ -185,9 +185,9 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
 
             items.add(FooterItem())
 
-            binding.swipeRefresh.isRefreshing = false
             // The adapter must only be changed on the main thread.
             requireActivity().runOnUiThread {
+                binding.swipeRefresh.isRefreshing = false
                 // This passes a read-only copy, so the adapter never holds the list that was built
                 // here.
                 val items = items.toList()

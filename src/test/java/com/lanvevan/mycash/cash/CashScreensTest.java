@@ -1,0 +1,101 @@
+package com.lanvevan.mycash.cash;
+
+import static com.lanvevan.mycash.StartTest.find;
+import static com.lanvevan.mycash.StartTest.settle;
+import static com.lanvevan.mycash.StartTest.start;
+import static com.lanvevan.mycash.StartTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvevan.mycash.R;
+import com.lanvevan.mycash.cash.calculator.CashCalculatorFragmentArgs;
+import com.lanvevan.mycash.dashboard.DashboardActivity;
+import com.lanvevan.mycash.room.DbTestBase;
+import com.lanvevan.mycash.room.entity.Cash;
+import com.lanvevan.mycash.room.entity.Company;
+import com.lanvevan.mycash.room.entity.Currency;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import prefs.DateRangeStore;
+
+/** The cash screen and the entry detail, reached from the app's start as the program reaches them. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CashScreensTest extends DbTestBase {
+
+    private Cash entry(String date, int inOut, int count) {
+        Cash cash = new Cash();
+        cash.setCompanyId(1);
+        cash.setCashInOut(inOut);
+        cash.setCashDate(date);
+        cash.setCurrencyIds(Collections.singletonList(1));
+        cash.setValueMap(Collections.singletonMap(1, count));
+        cash.setAmountMap(Collections.singletonMap(1, 500.0 * count));
+        cash.setTotalAmount(500.0 * count);
+        cash.setTotalNotes(count);
+        cash.setInTrash(2);
+        return cash;
+    }
+
+    private DashboardActivity seedAndStart() throws Exception {
+        Company company = new Company();
+        company.setCompanyName("Shop");
+        company.setCurrentCompany(2);
+        Currency note = new Currency();
+        note.setCurrency(500);
+        note.setIsShowCurrency(1);
+        run(() -> {
+            db.companyDao().insert(company);
+            db.currencyDao().insert(note);
+            db.cashDao().insert(entry("01 March 2024", 1, 3));
+            db.cashDao().insert(entry("02 March 2024", 2, 1));
+        });
+        DateRangeStore.editor.putInt("cashRegisterDateRange", 5).apply();
+        return (DashboardActivity) start();
+    }
+
+    /** J06: the cash screen lists the period's entries: summary card, then each date's header and rows, newest first. */
+    @Test
+    public void cashScreenListsPeriodWithSummaryAndDateHeaders() throws Exception {
+        ViewGroup list = seedAndStart().findViewById(R.id.recyclerView);
+        View summary = list.getChildAt(2);
+        assertNotNull(find(summary, "1500.00"));
+        assertNotNull(find(summary, "500.00"));
+        assertNotNull(find(list.getChildAt(3), "02 Mar 24, Sat"));
+        assertNotNull(find(list.getChildAt(4), "500.00"));
+        assertNotNull(find(list.getChildAt(5), "01 Mar 24, Fri"));
+        assertNotNull(find(list.getChildAt(6), "1500.00"));
+        assertNull(find(list, "No cash history"));
+    }
+
+    /** J10, J13, J14: a tapped entry row opens its detail (breakdown, date title); edit opens the calculator on it. */
+    @Test
+    public void entryRowOpensDetailAndEditOpensCalculator() throws Exception {
+        DashboardActivity dashboard = seedAndStart();
+        ((ViewGroup) dashboard.findViewById(R.id.recyclerView)).getChildAt(6).performClick();
+        settle();
+        assertEquals(R.id.cashViewFragment, dashboard.navController.getCurrentDestination().getId());
+        assertNotNull(find(dashboard.binding.toolbar, "01 March 2024"));
+        View detail = dashboard.findViewById(R.id.nav_host_fragment);
+        assertNotNull(find(detail, "500 x 3"));
+
+        ArrayList<View> edit = new ArrayList<>();
+        detail.findViewsWithText(edit, "Edit", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        edit.get(0).performClick();
+        settle();
+        assertEquals(R.id.cashCalculatorFragment, dashboard.navController.getCurrentDestination().getId());
+        CashCalculatorFragmentArgs args = CashCalculatorFragmentArgs.fromBundle(
+                dashboard.navController.getCurrentBackStackEntry().getArguments());
+        assertTrue(args.isUpdate());
+        assertEquals(1, args.getCashId());
+    }
+}
