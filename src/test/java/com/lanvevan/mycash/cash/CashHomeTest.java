@@ -38,8 +38,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The cash register home's jobs through the bindings and models that do the work (the fragment
- * itself inflates through DataBindingUtil, which needs the app's mapper).
+ * The rules of the cash register home's jobs through the bindings and models that do the work;
+ * CashScreensTest runs the screen itself from the app's start.
  */
 public class CashHomeTest extends DbTestBase {
 

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.calculator.CashCalculatorFragmentArgs;
@@ -97,5 +99,22 @@ public class CashScreensTest extends DbTestBase {
                 dashboard.navController.getCurrentBackStackEntry().getArguments());
         assertTrue(args.isUpdate());
         assertEquals(1, args.getCashId());
+    }
+
+    /** J11: from the add button, a count gives the total; save writes the entry and goes back to the list. */
+    @Test
+    public void calculatorCountsAndSaves() throws Exception {
+        DashboardActivity dashboard = seedAndStart();
+        tap(dashboard.binding.getRoot(), "Add cash");
+        assertEquals(R.id.cashCalculatorFragment, dashboard.navController.getCurrentDestination().getId());
+        ViewGroup row = (ViewGroup) ((ViewGroup) dashboard.findViewById(R.id.currencyRecyclerView)).getChildAt(0);
+        EditText count = (EditText) ((ViewGroup) row.findViewById(R.id.editText)).getChildAt(0);
+        count.setText("4");
+        settle();
+        assertNotNull(find(row, "2000.00"));
+        assertEquals("2000.00", ((TextView) dashboard.findViewById(R.id.totalAmount)).getText().toString());
+        tap(dashboard.binding.getRoot(), "Save");
+        assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
+        assertEquals(2000.0, io(() -> db.cashDao().getList()).get(2).getTotalAmount(), 0);
     }
 }

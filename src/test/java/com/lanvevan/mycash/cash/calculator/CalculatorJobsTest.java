@@ -35,8 +35,8 @@ import app.chart.NumberParser;
 import words.NumberToWords;
 
 /**
- * The calculator (J11, J12) through its repository, the class the screen binds (the screen itself
- * inflates through the data binding mapper, not in the build yet), on the real database.
+ * The calculator's rules (J11 edit and zero total, J12) through its repository, the class the screen
+ * binds, on the real database; CashScreensTest runs the screen itself from the add button.
  */
 public class CalculatorJobsTest extends DbTestBase {
     private AppCompatActivity activity;
