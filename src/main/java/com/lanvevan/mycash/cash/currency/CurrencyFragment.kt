@@ -77,7 +77,7 @@ class CurrencyFragment : BaseFragment() {
                 }
                 // The footer is always last, so even an empty list gives the adapter one item.
                 allItems.add(FooterItem())
-                binding!!.refreshLayout.isRefreshing = false
+                requireActivity().runOnUiThread { binding!!.refreshLayout.isRefreshing = false }
                 // Mode 0 selects the CurrencyFragment branch of ListUpdateTask.
                 requireActivity().runOnUiThread(
                     ListUpdateTask(allItems, 0, this@CurrencyFragment)

@@ -21,13 +21,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.CurrencyEditBinding;
-import app.databinding.CurrencyItemBinding2;
 import ui.currency.CurrencyViewModel;
 import ui.currency.DeleteConfirmListener;
 
 /**
- * The denomination jobs (J31, J32) through the row and sheet models and their click handlers (the
- * screens inflate through the data binding mapper, not in the build yet), on the real database.
+ * The rules of the denomination sheet (J32) through its model and click handlers, on the real
+ * database; CurrencyScreenTest runs the screen itself (J31, J32).
  */
 public class CurrencyJobsTest extends DbTestBase {
     private AppCompatActivity activity;
@@ -47,34 +46,6 @@ public class CurrencyJobsTest extends DbTestBase {
 
     private List<Currency> all() throws Exception {
         return io(() -> db.currencyDao().getList());
-    }
-
-    /** J31: the row's toggle hides a shown denomination (and shows it again). */
-    @Test
-    public void toggleHidesAndShows() throws Exception {
-        Currency c = new Currency();
-        c.setCurrency(500);
-        c.setIsShowCurrency(1);
-        c.setColorOne("#ef5350");
-        run(() -> db.currencyDao().insert(c));
-        Currency stored = all().get(0);
-
-        CurrencyItemViewModel row = new CurrencyItemViewModel(activity, stored);
-        assertEquals("Hide", row.toggleLabel.get());
-        CurrencyItemBinding2.ClickListener toggle = new CurrencyItemBinding2.ClickListener();
-        toggle.viewModel = row;
-        toggle.onClick(null);
-        await(() -> {
-            try { return io(() -> db.currencyDao().getList(1)).isEmpty(); } catch (Exception e) { return false; }
-        });
-        Currency hidden = io(() -> db.currencyDao().getList(2)).get(0);
-        CurrencyItemViewModel hiddenRow = new CurrencyItemViewModel(activity, hidden);
-        assertEquals("Show", hiddenRow.toggleLabel.get());
-        toggle.viewModel = hiddenRow;
-        toggle.onClick(null);
-        await(() -> {
-            try { return io(() -> db.currencyDao().getList(1)).size() == 1; } catch (Exception e) { return false; }
-        });
     }
 
     /** J32: the add sheet checks the value, saves with the chosen colour; edit loads, delete removes. */

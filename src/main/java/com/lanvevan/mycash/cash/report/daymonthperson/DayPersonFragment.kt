@@ -210,7 +210,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
                 }
                 // The footer is added in every case, including the empty state.
                 items.add(FooterItem())
-                binding.refreshLayout.isRefreshing = false
+                requireActivity().runOnUiThread { binding.refreshLayout.isRefreshing = false }
                 requireActivity().runOnUiThread(ViewModelsUpdater(this@DayPersonFragment, items))
             }
 
