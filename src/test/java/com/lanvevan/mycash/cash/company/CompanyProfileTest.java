@@ -25,9 +25,8 @@ import org.robolectric.Robolectric;
 import app.databinding.CompanyProfileBinding;
 
 /**
- * The register profile through its form model (the screen inflates through the data binding
- * mapper, which is not in the build yet): create (J29), the name checks of its save button, and
- * delete (J30).
+ * The rules of the register profile through its form model: the first register is current (J29),
+ * the name checks of its save button, and delete (J30). CompanyProfileScreenTest runs the screen.
  */
 public class CompanyProfileTest extends DbTestBase {
 
