@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.CashFragmentBinding;
 import app.databinding.DateRangeBinding;
-import app.databinding.DateRangeDialogBinding;
 import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvevan.mycash.R;
@@ -67,30 +66,6 @@ public class CashHomeTest extends DbTestBase {
                 .putLong("cashRegisterEndTimestamp", end).apply();
         assertEquals(end, DateFilter.cashRegisterPeriod(6).endDate);
         assertEquals("05 Jan 24 - 20 Feb 24", new DateFilter(activity, null).dateRangeLabel.get());
-    }
-
-    /** J07: a chip of the sheet stores its period, relabels the row and closes the sheet. */
-    @Test
-    public void sheetChipStoresPeriod() {
-        Calendar now = Calendar.getInstance();
-        DateRangeStore.editor.putInt("cashRegisterDateRange", 1).apply();
-        DateFilter filter = new DateFilter(activity, new CashFragment());
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        sheet.show();
-        DateRangeModel model = new DateRangeModel(activity, 1, new DateRangeSaver(filter), sheet);
-        DateRangeDialogBinding binding = new DateRangeDialogBinding(inflate(R.layout.date_range_dialog), null);
-        binding.setItem(model);
-        binding.executePendingBindings();
-        assertTrue(binding.chipFilterOne.isChecked());
-
-        binding.chipFilterThree.performClick();
-        binding.executePendingBindings();
-        assertTrue(binding.chipFilterThree.isChecked());
-        assertFalse(sheet.isShowing());
-        long start = ab_2.k(now.get(Calendar.YEAR), now.get(Calendar.MONTH) - 3);
-        assertEquals(3, DateRangeStore.preferences.getInt("cashRegisterDateRange", 0));
-        assertEquals(start, DateRangeStore.preferences.getLong("cashRegisterStartTimestamp", 0));
-        assertEquals(ab_2.g("dd MMM yy", start) + " - " + ab_2.g("dd MMM yy", ab_2.f()), filter.dateRangeLabel.get());
     }
 
     /** J07: the custom range asks for both dates, then hands type 6 with the picked days on. */

@@ -5,10 +5,12 @@ import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,9 +26,13 @@ import com.lanvevan.mycash.room.entity.Currency;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 
 import prefs.DateRangeStore;
 
@@ -77,6 +83,21 @@ public class CashScreensTest extends DbTestBase {
         assertNotNull(find(list.getChildAt(5), "01 Mar 24, Fri"));
         assertNotNull(find(list.getChildAt(6), "1500.00"));
         assertNull(find(list, "No cash history"));
+    }
+
+    /** J07: the period row opens the sheet; a chip stores its period, relabels the row and reloads the list. */
+    @Test
+    public void periodSheetChangesThePeriod() throws Exception {
+        DashboardActivity dashboard = seedAndStart();
+        tap(dashboard.findViewById(R.id.recyclerView), "01 Mar 24 - 02 Mar 24");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.getWindow().getDecorView(), "This month");
+        assertFalse(sheet.isShowing());
+        assertEquals(1, DateRangeStore.preferences.getInt("cashRegisterDateRange", 0));
+        View list = dashboard.findViewById(R.id.recyclerView);
+        assertNotNull(find(list, new SimpleDateFormat("MMMM yyyy", Locale.US).format(new Date())));
+        assertNull(find(list, "Cash in"));
+        assertNotNull(find(dashboard.binding.getRoot(), "No cash history"));
     }
 
     /** J10, J13, J14: a tapped entry row opens its detail (breakdown, date title); edit opens the calculator on it. */
