@@ -43,9 +43,9 @@ import personselect.PersonSelectAdapter;
 import util.ContactPickLauncher;
 
 /**
- * The person jobs through the classes that do their work (the screens inflate through the data
- * binding mapper, which is not in the build yet): a row's balance (J19), delete (J22), the contact
- * pick (J21) and the person picker (J37).
+ * The rules under the person jobs, through the classes that do their work (PersonScreensTest starts
+ * the screens): a row's balance (J19), what delete unlinks (J22), the contact pick (J21) and the
+ * person picker (J37).
  */
 public class PersonJobsTest extends DbTestBase {
 

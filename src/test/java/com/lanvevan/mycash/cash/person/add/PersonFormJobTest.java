@@ -1,7 +1,6 @@
 package com.lanvevan.mycash.cash.person.add;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,15 +18,14 @@ import com.lanvevan.mycash.room.entity.Person;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import app.databinding.AddPersonBinding;
 
 /**
- * Add or edit a person (J20) through its form repository (the screen inflates through the data
- * binding mapper, which is not in the build yet).
+ * The rules of the person form (J20) through its form repository: an empty name is refused, and edit
+ * loads and updates the same row (PersonScreensTest saves a new person through the screen).
  */
 public class PersonFormJobTest extends DbTestBase {
 
@@ -55,24 +53,15 @@ public class PersonFormJobTest extends DbTestBase {
     }
 
     @Test
-    public void newPersonIsSavedInTheCurrentCompanyAndAnEmptyNameIsRefused() throws Exception {
+    public void anEmptyNameIsRefused() throws Exception {
         PersonFormRepository form = new PersonFormRepository(activity, new AddPersonFragmentArgs(false, -1));
         AddPersonBinding.SaveClickHandler save = new AddPersonBinding.SaveClickHandler();
         save.viewModel = form;
         save.onClick(new View(activity));
         assertEquals("Please enter valid name", form.getNameError().get());
-
+        assertEquals(0, io(() -> db.personDao().personList(1)).size());
         form.getName().set("Asha");
         assertEquals("", form.getNameError().get());
-        form.getMobile().set("98765");
-        run(form.new SavePersonTask());
-        List<Person> saved = io(() -> db.personDao().personList(1));
-        assertEquals(1, saved.size());
-        assertEquals("Asha", saved.get(0).getName());
-        assertEquals("98765", saved.get(0).getMobile());
-        assertNotNull(saved.get(0).getDate());
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, navigatedUp);
     }
 
     @Test
