@@ -34,9 +34,9 @@ import app.report.ReportTitleModel;
 import common.FooterItem;
 
 /**
- * The collection jobs through the classes that do their work (the screens inflate through the data
- * binding mapper, which is not in the build yet): a card's totals (J23), delete (J25) and the
- * analysis list with its person rows (J26). March 2024 is month 2.
+ * The rules under the collection jobs, through the classes that do their work (CollectionScreensTest
+ * starts the screens): a card's totals (J23), delete (J25) and the analysis list with its person rows
+ * (J26). March 2024 is month 2.
  */
 public class CollectionJobsTest extends DbTestBase {
 
