@@ -1,8 +1,6 @@
 package app.currency.symbol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.CurrencySymbolBinding;
 import items.CurrencyItem;
 import prefs.Analytics;
 
-/** J33: the currency-symbol sheet of the settings row. */
+/** J33: the rules of the currency-symbol sheet, through its model. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencySymbolTest {
     private Activity activity;
@@ -34,28 +31,15 @@ public class CurrencySymbolTest {
         Analytics.editor = Analytics.preferences.edit();
     }
 
+    /** The preview and the counter follow the symbol and the side (CurrencySymbolScreenTest saves). */
     @Test
-    public void saveStoresSymbolAndSideAndRefreshesRow() {
-        CurrencyItem row = new CurrencyItem(activity);
-        BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        dialog.show();
-        CurrencyInputViewModel model = new CurrencyInputViewModel(row, dialog);
-
+    public void previewFollowsTheSymbolOnTheRight() {
+        CurrencyInputViewModel model = new CurrencyInputViewModel(new CurrencyItem(activity), new BottomSheetDialog(activity));
         model.amount.set("Rs");
         model.rightSideChecked.set(true);
         model.updateSummary();
         assertEquals("1000.00 Rs", model.summary.get());
         assertEquals("2 / 3", model.counterText.get());
-
-        CurrencySymbolBinding.SaveSymbolClickListener save = new CurrencySymbolBinding.SaveSymbolClickListener();
-        save.viewModel = model;
-        save.onClick(null);
-
-        assertEquals("Rs", Analytics.getCurrencySymbol());
-        assertTrue(Analytics.getBoolean("currencySymbolRightSide"));
-        assertFalse(Analytics.getBoolean("currencySymbolLeftSide"));
-        assertFalse(dialog.isShowing());
-        assertTrue(row.label.get().endsWith("Rs"));
     }
 
     @Test
