@@ -126,7 +126,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
             } else {
                 // With no current company of TYPE_CASH, the list stays empty and the user is asked
                 // to add a cash register.
-                binding.refreshLayout.isRefreshing = false
+                requireActivity().runOnUiThread { binding.refreshLayout.isRefreshing = false }
                 viewModel.emptyState.visible.set(true)
                 MessageDialog(requireActivity(), "Please add cash register and maintain cash according register.").show()
             }
