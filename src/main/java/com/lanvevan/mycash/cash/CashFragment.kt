@@ -245,7 +245,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     }
                 }
             } else {
-                binding.swipeRefresh.isRefreshing = false
+                requireActivity().runOnUiThread { binding.swipeRefresh.isRefreshing = false }
                 viewModel.emptyState.visible.set(true)
             }
         }

@@ -80,7 +80,7 @@ class CollectionFragment : BaseFragment() {
                         collectionLiveData.observe(viewLifecycleOwner,ObserverWrapper(CollectionsLoadHandler(this)))
                     }
                 }?: run {
-                    binding!!.swipeRefresh.isRefreshing = false
+                    requireActivity().runOnUiThread { binding!!.swipeRefresh.isRefreshing = false }
                     viewModel.emptyState.visible.set(true)
                     MessageDialog(requireActivity(), "Please add cash register and maintain collection according register.").show()
             }
@@ -101,7 +101,7 @@ class CollectionFragment : BaseFragment() {
                 }
                 // The footer is added even when the list is empty.
                 itemList.add(FooterItem())
-                binding!!.swipeRefresh.isRefreshing = false
+                requireActivity().runOnUiThread { binding!!.swipeRefresh.isRefreshing = false }
                 // Only the adapter update runs on the UI thread.
                 requireActivity().runOnUiThread {
                     adapter.items = itemList

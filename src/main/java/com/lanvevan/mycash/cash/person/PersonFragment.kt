@@ -106,7 +106,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
             } else {
                 // With no company, no list is loaded: the spinner stops, the empty state shows and
                 // the user is told why.
-                binding!!.swipeRefresh.isRefreshing = false
+                requireActivity().runOnUiThread { binding!!.swipeRefresh.isRefreshing = false }
                 viewModel!!.emptyState.visible.set(true)
                 requireActivity().let {
                     MessageDialog(

@@ -168,7 +168,7 @@ class PersonAnalysisFragment : BaseFragment() {
                     mVm.emptyState.visible.set(true)
                 }
                 // The refresh indicator is stopped for both the empty and the filled result.
-                mBinding.refresh.isRefreshing = false
+                requireActivity().runOnUiThread { mBinding.refresh.isRefreshing = false }
                 // The footer is added even when there is no cash, so the list is never empty.
                 mastersList += FooterItem()
                 requireActivity().runOnUiThread(
