@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.chart.ConnectivityChecker
-import ui.DialogDismissListener
+import settings.DismissListener
 import app.share.ShareMessageTask
 import toast.ToastUtil
 
@@ -252,7 +252,7 @@ class AccountInviteBinding private constructor(
                 // through the labelText click listener.
                 val dialog = builder.setCancelable(false).create()
                 dialog.setCanceledOnTouchOutside(false)
-                val closeListener = DialogDismissListener(dialog)
+                val closeListener = DismissListener(dialog)
                 dialogBinding.labelText.setOnClickListener(closeListener)
                 dialog.show()
             }

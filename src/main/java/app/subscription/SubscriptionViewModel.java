@@ -30,7 +30,7 @@ import prefs.Analytics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.DialogDismissListener;
+import settings.DismissListener;
 
 /**
  * Holds the subscription state and starts subscription purchases.
@@ -158,7 +158,7 @@ public final class SubscriptionViewModel {
             builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);
-            binding.labelText.setOnClickListener(new DialogDismissListener(dialog));
+            binding.labelText.setOnClickListener(new DismissListener(dialog));
             dialog.show();
         }
     }
