@@ -4,14 +4,19 @@ import android.app.DatePickerDialog;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevan.mycash.AppNavigation;
@@ -29,11 +34,13 @@ import executor.AppExecutors;
 
 /**
  * Binding of the cash calculator (fragment_cash_calculator). The root is tagged and every other
- * view is found by id. It shows the repository's date, total, party, remarks and button text and
- * the picked image, and wires the date card (date picker), the party row (person list), the save
- * button and the image's close button. Dirty bits: 0x1 date, 0x2 total, 0x4 party, 0x8 remarks,
- * 0x10 button text, 0x20 image bitmap, 0x40 repository, 0x80 image model, 0x100 calculator,
- * 0x200 full rebind.
+ * view is found by id. It shows the repository's date, total, amount in words, note count, party,
+ * button text, signature and the picked image, binds the in/out choice and the remarks both ways,
+ * and wires the date card (date picker), the party row (person list), the save, copy and share
+ * buttons, the image card (image sheet) and the image's close button. Dirty bits: 0x1 date,
+ * 0x2 total, 0x4 party, 0x8 remarks, 0x10 button text, 0x20 image bitmap, 0x40 repository,
+ * 0x80 image model, 0x100 calculator, 0x200 full rebind, 0x400 in/out, 0x800 words, 0x1000 notes,
+ * 0x2000 signature bitmap, 0x4000 has signature.
  */
 public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
 
@@ -62,6 +69,12 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
     sViewsWithIds.put(R.id.colorRecyclerView, 18);
     sViewsWithIds.put(R.id.currencyRecyclerView, 19);
     sViewsWithIds.put(R.id.signatureButton, 20);
+    sViewsWithIds.put(R.id.inOutGroup, 21);
+    sViewsWithIds.put(R.id.wordsText, 22);
+    sViewsWithIds.put(R.id.notesText, 23);
+    sViewsWithIds.put(R.id.signatureImage, 24);
+    sViewsWithIds.put(R.id.copyButton, 25);
+    sViewsWithIds.put(R.id.shareButton, 26);
   }
 
   /**
@@ -79,10 +92,50 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
   @NonNull
   public final View signatureButton;
 
+  @NonNull
+  public final RadioGroup inOutGroup;
+
+  @NonNull
+  public final CustomTextView wordsText;
+
+  @NonNull
+  public final CustomTextView notesText;
+
+  @NonNull
+  public final CustomImageView signatureImage;
+
+  @NonNull
+  public final MaterialButton copyButton;
+
+  @NonNull
+  public final MaterialButton shareButton;
+
+  // Writes the checked button back into repository.cashInOut (1 in, 2 out).
+  private final InverseBindingListener inOutGroupAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      CashCalculatorRepository repository = FragmentCashCalculatorBinding.this.repository;
+      if (repository != null) {
+        repository.cashInOut.set(inOutGroup.getCheckedRadioButtonId() == R.id.cashOut ? 2 : 1);
+      }
+    }
+  };
+
+  // Writes the typed text back into repository.remarks.
+  private final InverseBindingListener remarksTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      CashCalculatorRepository repository = FragmentCashCalculatorBinding.this.repository;
+      if (repository != null) {
+        repository.remarks.set(TextViewBindingAdapter.getTextString(remarksText));
+      }
+    }
+  };
+
   public long mDirtyFlags = -1;
 
   public FragmentCashCalculatorBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
   }
 
   private FragmentCashCalculatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,6 +149,12 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
     this.colorRecyclerView = (RecyclerView) bindings[18];
     this.currencyRecyclerView = (RecyclerView) bindings[19];
     this.signatureButton = (View) bindings[20];
+    this.inOutGroup = (RadioGroup) bindings[21];
+    this.wordsText = (CustomTextView) bindings[22];
+    this.notesText = (CustomTextView) bindings[23];
+    this.signatureImage = (CustomImageView) bindings[24];
+    this.copyButton = (MaterialButton) bindings[25];
+    this.shareButton = (MaterialButton) bindings[26];
     this.coordinatorLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -162,10 +221,11 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local ids 0 to 5 are the registration slots of executeBindings; each marks its own bit.
-    if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 5) {
+    // Local ids 0 to 10 are the registration slots of executeBindings; each marks its own bit
+    // (0 to 5: 0x1 to 0x20, 6 to 10: 0x400 to 0x4000).
+    if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 10) {
       synchronized(this) {
-        mDirtyFlags |= 1L << localFieldId;
+        mDirtyFlags |= localFieldId <= 5 ? 1L << localFieldId : 0x400L << (localFieldId - 6);
       }
       return true;
     }
@@ -188,6 +248,11 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
     String remarksValue = null;
     String buttonValue = null;
     Bitmap bitmapValue = null;
+    Integer inOutValue = null;
+    String wordsValue = null;
+    Integer notesValue = null;
+    Bitmap signatureValue = null;
+    boolean hasSignatureValue = false;
     if ((dirtyFlags & 0x241L) != 0) {
       ObservableField<String> field = repository != null ? repository.date : null;
       updateRegistration(0, field);
@@ -218,6 +283,37 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
       updateRegistration(5, field);
       bitmapValue = field != null ? field.get() : null;
     }
+    if ((dirtyFlags & 0x640L) != 0) {
+      ObservableField<Integer> field = repository != null ? repository.cashInOut : null;
+      updateRegistration(6, field);
+      inOutValue = field != null ? field.get() : null;
+    }
+    if ((dirtyFlags & 0xa40L) != 0) {
+      ObservableField<String> field = repository != null ? repository.totalAmountInWords : null;
+      updateRegistration(7, field);
+      wordsValue = field != null ? field.get() : null;
+    }
+    if ((dirtyFlags & 0x1240L) != 0) {
+      ObservableField<Integer> field = repository != null ? repository.totalNotes : null;
+      updateRegistration(8, field);
+      notesValue = field != null ? field.get() : null;
+    }
+    if ((dirtyFlags & 0x2240L) != 0) {
+      ObservableField<Bitmap> field = repository != null ? repository.signatureBitmap : null;
+      updateRegistration(9, field);
+      signatureValue = field != null ? field.get() : null;
+    }
+    if ((dirtyFlags & 0x4240L) != 0) {
+      ObservableBoolean field = repository != null ? repository.hasSignature : null;
+      updateRegistration(10, field);
+      hasSignatureValue = field != null && field.get();
+    }
+    // The watchers are set on the initial pass and feed the two-way fields for the binding's
+    // lifetime.
+    if ((dirtyFlags & 0x200L) != 0) {
+      RadioGroupBindingAdapter.setListeners(this.inOutGroup, null, inOutGroupAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.remarksText, null, null, null, remarksTextAttrChanged);
+    }
     if ((dirtyFlags & 0x241L) != 0) {
       TextViewBindingAdapter.setText(this.dateText, dateValue);
     }
@@ -234,15 +330,35 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
       TextViewBindingAdapter.setText(this.saveButton, buttonValue);
     }
     if ((dirtyFlags & 0x2a0L) != 0) {
-      // The image card shows only while an image is picked.
-      this.imageView.setImageBitmap(bitmapValue);
-      this.imageCard.setVisibility(bitmapValue != null ? View.VISIBLE : View.GONE);
+      // Without a picked image the card shows the camera icon; the close button shows only with one.
+      if (bitmapValue != null) {
+        this.imageView.setImageBitmap(bitmapValue);
+      } else {
+        this.imageView.setImageResource(android.R.drawable.ic_menu_camera);
+      }
+      this.closeButton.setVisibility(bitmapValue != null ? View.VISIBLE : View.GONE);
+    }
+    if ((dirtyFlags & 0x640L) != 0) {
+      RadioGroupBindingAdapter.setCheckedButton(this.inOutGroup, inOutValue != null && inOutValue == 2 ? R.id.cashOut : R.id.cashIn);
+    }
+    if ((dirtyFlags & 0xa40L) != 0) {
+      TextViewBindingAdapter.setText(this.wordsText, wordsValue);
+    }
+    if ((dirtyFlags & 0x1240L) != 0) {
+      TextViewBindingAdapter.setText(this.notesText, notesValue != null ? String.valueOf(notesValue) : null);
+    }
+    if ((dirtyFlags & 0x2240L) != 0) {
+      this.signatureImage.setImageBitmap(signatureValue);
+    }
+    if ((dirtyFlags & 0x4240L) != 0) {
+      this.signatureCard.setVisibility(hasSignatureValue ? View.VISIBLE : View.GONE);
     }
     if (repositoryChanged) {
       final CashCalculatorRepository model = repository;
       View.OnClickListener dateListener = null;
       View.OnClickListener personListener = null;
       View.OnClickListener saveListener = null;
+      View.OnClickListener summaryListener = null;
       if (model != null) {
         dateListener = new View.OnClickListener() {
           @Override
@@ -271,11 +387,20 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
             });
           }
         };
+        summaryListener = new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            // The copy button copies the breakdown (3), the share button shares it (4).
+            AppExecutors.executor.submit(model.new BuildSummary(view == copyButton ? 3 : 4));
+          }
+        };
       }
       this.dateCard.setOnClickListener(dateListener);
       this.partyText.setOnClickListener(personListener);
       this.personIcon.setOnClickListener(personListener);
       this.saveButton.setOnClickListener(saveListener);
+      this.copyButton.setOnClickListener(summaryListener);
+      this.shareButton.setOnClickListener(summaryListener);
     }
     if ((dirtyFlags & 0x280L) != 0) {
       final ImageCropViewModel model = image;
@@ -283,6 +408,14 @@ public final class FragmentCashCalculatorBinding extends CashCalculatorBinding {
         @Override
         public void onClick(View view) {
           model.getBitmap().set(null);
+        }
+      });
+      // The image sheet posts the cropped image back to the fragment, which loads it into the model.
+      this.imageCard.setOnClickListener(model == null ? null : new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          AppNavigation.INSTANCE.navigateWithDirectionsFromView(
+              new ActionOnlyNavDirections(R.id.action_cashCalculatorFragment_to_imageOptionFragment), view);
         }
       });
     }

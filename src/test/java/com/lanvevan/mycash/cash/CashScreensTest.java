@@ -4,17 +4,26 @@ import static com.lanvevan.mycash.StartTest.find;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
+import static com.lanvevan.mycash.image.ImageOptionScreenTest.answer;
+import static com.lanvevan.mycash.image.ImageOptionScreenTest.pickAndCrop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.calculator.CashCalculatorFragmentArgs;
@@ -28,13 +37,16 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import app.databinding.CashItemBinding4;
 import prefs.DateRangeStore;
+import words.NumberToWords;
 
 /** The cash screen and the entry detail, reached from the app's start as the program reaches them. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -111,9 +123,7 @@ public class CashScreensTest extends DbTestBase {
         View detail = dashboard.findViewById(R.id.nav_host_fragment);
         assertNotNull(find(detail, "500 x 3"));
 
-        ArrayList<View> edit = new ArrayList<>();
-        detail.findViewsWithText(edit, "Edit", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        edit.get(0).performClick();
+        described(detail, "Edit").performClick();
         settle();
         assertEquals(R.id.cashCalculatorFragment, dashboard.navController.getCurrentDestination().getId());
         CashCalculatorFragmentArgs args = CashCalculatorFragmentArgs.fromBundle(
@@ -122,20 +132,93 @@ public class CashScreensTest extends DbTestBase {
         assertEquals(1, args.getCashId());
     }
 
-    /** J11: from the add button, a count gives the total; save writes the entry and goes back to the list. */
-    @Test
-    public void calculatorCountsAndSaves() throws Exception {
+    /** The calculator from the dashboard's add button, with a count of this many 500 notes. */
+    private DashboardActivity calculator(String count) throws Exception {
         DashboardActivity dashboard = seedAndStart();
         tap(dashboard.binding.getRoot(), "Add cash");
         assertEquals(R.id.cashCalculatorFragment, dashboard.navController.getCurrentDestination().getId());
         ViewGroup row = (ViewGroup) ((ViewGroup) dashboard.findViewById(R.id.currencyRecyclerView)).getChildAt(0);
-        EditText count = (EditText) ((ViewGroup) row.findViewById(R.id.editText)).getChildAt(0);
-        count.setText("4");
+        ((EditText) ((ViewGroup) row.findViewById(R.id.editText)).getChildAt(0)).setText(count);
         settle();
-        assertNotNull(find(row, "2000.00"));
+        return dashboard;
+    }
+
+    private static View described(View root, String description) {
+        ArrayList<View> views = new ArrayList<>();
+        root.findViewsWithText(views, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return views.get(0);
+    }
+
+    /**
+     * J11 (with J38, J06, J13, J18): a count shows the total, words and notes; a cash-out entry with
+     * remarks, a picked image and a signature is saved, the list's summary counts it as out, and its
+     * detail shows the remarks and the image, which opens in a viewer.
+     */
+    @Test
+    public void calculatorSavesAnOutEntryWithRemarksAndImage() throws Exception {
+        DashboardActivity dashboard = calculator("4");
+        View root = dashboard.binding.getRoot();
         assertEquals("2000.00", ((TextView) dashboard.findViewById(R.id.totalAmount)).getText().toString());
-        tap(dashboard.binding.getRoot(), "Save");
+        assertNotNull(find(root, NumberToWords.toWords("2000.0")));
+        assertEquals("4", ((TextView) dashboard.findViewById(R.id.notesText)).getText().toString());
+        dashboard.findViewById(R.id.cashOut).performClick();
+        ((TextView) dashboard.findViewById(R.id.remarksText)).setText("till");
+        dashboard.findViewById(R.id.imageCard).performClick();
+        settle();
+        assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
+        pickAndCrop(dashboard);
+        assertTrue(dashboard.findViewById(R.id.closeButton).isShown());
+        tap(root, "Add signature");
+        answer(dashboard, Activity.RESULT_OK, new Intent().putExtra("path", new File(dashboard.getCacheDir(), "picked.png").getPath()));
+        settle();
+        assertTrue(dashboard.findViewById(R.id.signatureImage).isShown());
+        tap(root, "Save");
+
         assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
-        assertEquals(2000.0, io(() -> db.cashDao().getList()).get(2).getTotalAmount(), 0);
+        Cash saved = io(() -> db.cashDao().getList()).get(2);
+        assertEquals(2, saved.getCashInOut());
+        assertEquals("till", saved.getRemarks());
+        assertTrue(new File(saved.getImagePath1()).isFile());
+        ViewGroup list = dashboard.findViewById(R.id.recyclerView);
+        assertNotNull(find(list.getChildAt(2), "2500.00"));
+        list.getChildAt(4).performClick();
+        settle();
+        CashItemBinding4 detail = DataBindingUtil.findBinding(dashboard.findViewById(R.id.bottomLayout));
+        assertNotNull(find(detail.getRoot(), "till"));
+        assertNotNull(detail.getPhotoImage().getDrawable());
+        detail.card.performClick();
+        Intent view = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+    }
+
+    /** J12: the calculator's copy puts the count's breakdown on the clipboard; its share sends it. */
+    @Test
+    public void calculatorCopiesAndSharesTheBreakdown() throws Exception {
+        DashboardActivity dashboard = calculator("3");
+        tap(dashboard.binding.getRoot(), "Copy");
+        ClipboardManager clipboard = (ClipboardManager) dashboard.getSystemService(Context.CLIPBOARD_SERVICE);
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.startsWith("500 x 3 = 1500.0\n\nTotal = "));
+        assertTrue(text, text.contains("\n\n" + NumberToWords.toWords("1500.0") + "\n\nNotes = 3\n"));
+        tap(dashboard.binding.getRoot(), "Share");
+        for (int i = 0; i < 100 && shadowOf(dashboard).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(10); // the share starts on a thread of its own
+        }
+        Intent share = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(text.trim(), share.getStringExtra(Intent.EXTRA_TEXT).trim());
+    }
+
+    /** J15: delete on the entry detail, confirmed, removes the entry and goes back to the list; the app stays open. */
+    @Test
+    public void deleteOnDetailReturnsToTheList() throws Exception {
+        DashboardActivity dashboard = seedAndStart();
+        ((ViewGroup) dashboard.findViewById(R.id.recyclerView)).getChildAt(6).performClick();
+        settle();
+        described(dashboard.findViewById(R.id.nav_host_fragment), "Delete").performClick();
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
+        assertFalse(dashboard.isFinishing());
+        assertEquals(1, io(() -> db.cashDao().getList()).size());
     }
 }

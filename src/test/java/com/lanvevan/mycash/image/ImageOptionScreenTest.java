@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import app.databinding.CompanyProfileBinding;
 import app.databinding.LinearPairBinding;
@@ -53,28 +54,19 @@ public class ImageOptionScreenTest extends DbTestBase {
     }
 
     /** Answers the activity started last for a result with what the given screen returns. */
-    private static void answer(DashboardActivity dashboard, int code, Intent data) {
+    public static void answer(DashboardActivity dashboard, int code, Intent data) {
         ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
         shadowOf(dashboard).receiveResult(started.intent, code, data);
     }
 
-    @Test
-    public void pickedImageIsCroppedIntoTheProfileLogo() throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) start();
+    /** On the open image sheet: picks an 800 by 400 image (cache/picked.png) and lets the crop return it. */
+    public static void pickAndCrop(DashboardActivity dashboard) throws Exception {
         File source = new File(dashboard.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(source)) {
             Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        dashboard.navController.navigate(R.id.action_cashFragment_to_companyProfileFragment);
-        settle();
-        Fragment host = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment();
-        Fragment profile = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        withListener(profile.requireView(), CompanyProfileBinding.PickImageClickListener.class).performClick();
-        settle();
-        assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
-        Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
-
-        LinearPairBinding options = DataBindingUtil.getBinding(sheet.requireView());
+        List<Fragment> shown = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
+        LinearPairBinding options = DataBindingUtil.getBinding(shown.get(shown.size() - 1).requireView());
         options.right.performClick();
         answer(dashboard, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
         settle();
@@ -82,6 +74,19 @@ public class ImageOptionScreenTest extends DbTestBase {
         Activity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).create().get();
         shadowOf(dashboard).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
         settle();
+    }
+
+    @Test
+    public void pickedImageIsCroppedIntoTheProfileLogo() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) start();
+        dashboard.navController.navigate(R.id.action_cashFragment_to_companyProfileFragment);
+        settle();
+        Fragment profile = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        withListener(profile.requireView(), CompanyProfileBinding.PickImageClickListener.class).performClick();
+        settle();
+        assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
+        pickAndCrop(dashboard);
 
         assertEquals(R.id.companyProfileFragment, dashboard.navController.getCurrentDestination().getId());
         CompanyProfileBinding binding = DataBindingUtil.getBinding(profile.requireView());

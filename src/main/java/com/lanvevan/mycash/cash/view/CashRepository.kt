@@ -3,6 +3,8 @@ package com.lanvevan.mycash.cash.view
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.google.android.gms.internal.ads.gk0
@@ -38,8 +40,8 @@ class CashRepository(
     inner class DeleteCashTask(private val cash: Cash) : Runnable {
         override fun run() {
             AppRoomDatabase.getInstance(activity).cashDao().delete(cash)
-            // Finishes only after delete returns; if delete throws, the screen stays open.
-            activity.finish()
+            // Goes back to the list only after delete returns; if delete throws, the detail stays open.
+            activity.runOnUiThread { Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp() }
         }
     }
 }

@@ -3,11 +3,6 @@ package com.lanvevan.mycash.cash.calculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -35,8 +30,8 @@ import app.chart.NumberParser;
 import words.NumberToWords;
 
 /**
- * The calculator's rules (J11 edit and zero total, J12) through its repository, the class the screen
- * binds, on the real database; CashScreensTest runs the screen itself from the add button.
+ * The calculator's rules (J11 edit and zero total) through its repository, the class the screen
+ * binds, on the real database; CashScreensTest runs the screen itself from the add button (J11, J12).
  */
 public class CalculatorJobsTest extends DbTestBase {
     private AppCompatActivity activity;
@@ -151,26 +146,5 @@ public class CalculatorJobsTest extends DbTestBase {
         CashCalculatorRepository repo = open(false, -1);
         save(repo);
         assertTrue(io(() -> db.cashDao().getList(companyId)).isEmpty());
-    }
-
-    /** J12: the breakdown text is copied (index 3) or shared (index 4). */
-    @Test
-    public void copyAndShareBreakdown() throws Exception {
-        CashCalculatorRepository repo = open(false, -1);
-        row(repo, 0).amount.set("3");
-        await(() -> repo.totalNotes.get() == 3);
-        run(repo.new BuildSummary(3));
-        ShadowLooper.idleMainLooper();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(text, text.startsWith("500 x 3 = 1500.0\n\nTotal = "));
-        assertTrue(text, text.contains("\n\n" + NumberToWords.toWords("1500.0") + "\n\nNotes = 3\n"));
-
-        run(repo.new BuildSummary(4));
-        ShadowLooper.idleMainLooper();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("500 x 3 = 1500.0"));
     }
 }
