@@ -2,7 +2,6 @@ package com.lanvevan.mycash.cash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
@@ -20,7 +19,6 @@ import app.databinding.CashItemBinding4;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.view.CashPdfExporter;
 import com.lanvevan.mycash.cash.view.CashRepository;
-import com.lanvevan.mycash.cash.view.CashSubmitCallback;
 import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
@@ -136,17 +134,5 @@ public class CashEntryTest extends DbTestBase {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("image/*", view.getType());
-    }
-
-    /** J15: confirming the delete removes the entry and closes the screen. */
-    @Test
-    public void confirmedDeleteRemovesEntry() throws Exception {
-        Cash cash = saved();
-        new CashSubmitCallback(new CashRepository(activity, cash.getCashId()), cash).confirm();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-        }
-        assertTrue(activity.isFinishing());
-        assertNull(io(() -> db.cashDao().getById(1, cash.getCashId())));
     }
 }

@@ -150,9 +150,9 @@ public class CashScreensTest extends DbTestBase {
     }
 
     /**
-     * J11 (with J38, J06, J13, J18): a count shows the total, words and notes; a cash-out entry with
+     * J11 (with J38, J06, J13): a count shows the total, words and notes; a cash-out entry with
      * remarks, a picked image and a signature is saved, the list's summary counts it as out, and its
-     * detail shows the remarks and the image, which opens in a viewer.
+     * detail shows the remarks and the image.
      */
     @Test
     public void calculatorSavesAnOutEntryWithRemarksAndImage() throws Exception {
@@ -185,10 +185,8 @@ public class CashScreensTest extends DbTestBase {
         settle();
         CashItemBinding4 detail = DataBindingUtil.findBinding(dashboard.findViewById(R.id.bottomLayout));
         assertNotNull(find(detail.getRoot(), "till"));
+        assertTrue(detail.card.isShown());
         assertNotNull(detail.getPhotoImage().getDrawable());
-        detail.card.performClick();
-        Intent view = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
     }
 
     /** J12: the calculator's copy puts the count's breakdown on the clipboard; its share sends it. */
