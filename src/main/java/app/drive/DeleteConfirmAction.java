@@ -17,6 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.collection.add.GoogleSignInCompletable;
 
+import app.ads.RewardSignInCallback;
 import app.databinding.RecyclerContentBinding;
 
 /**
@@ -29,7 +30,8 @@ public final class DeleteConfirmAction extends Fragment {
     private final ActivityResultLauncher<Intent> signInLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> GoogleSignIn.getSignedInAccountFromIntent(result.getData())
-                    .addOnSuccessListener(new GoogleSignInCompletable(controller)));
+                    .addOnSuccessListener(new GoogleSignInCompletable(controller))
+                    .addOnFailureListener(new RewardSignInCallback(controller)));
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -47,7 +47,7 @@ class BackupFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        pagerAdapter = BackupPagerAdapter(parentFragmentManager)
+        pagerAdapter = BackupPagerAdapter(childFragmentManager)
         requireActivity()
         mBinding.updateViews()
         // Fragments and titles are added in pairs, so a title's index always matches its page: 0

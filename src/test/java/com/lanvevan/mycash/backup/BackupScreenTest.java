@@ -41,8 +41,9 @@ import standin.drive.DriveServer;
 
 /**
  * The backup screen reached from the dashboard (J40), with the one local account signed in and the
- * Drive server stand-in: the Drive tab lists the backups found on Drive (J43); sign-in from the
- * tab (J41) and sign-out from the toolbar (J42); the Phone Storage tab lists the local backups (J44).
+ * Drive server stand-in: the Drive tab lists the backups found on Drive (J43) and the Phone Storage
+ * tab the local backups (J44), on every visit; sign-in from the tab (J41) and sign-out from the
+ * toolbar (J42).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BackupScreenTest extends DbTestBase {
@@ -78,36 +79,49 @@ public class BackupScreenTest extends DbTestBase {
     }
 
     private static DashboardActivity backupScreen() throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) start();
+        return backupScreen((DashboardActivity) start());
+    }
+
+    static DashboardActivity backupScreen(DashboardActivity dashboard) throws Exception {
         dashboard.navController.navigate(R.id.action_cashFragment_to_backupFragment);
         settle();
         settle();
         return dashboard;
     }
 
+    /**
+     * Both tabs list their backups: the Drive tab the Drive backups (J43), the Phone Storage tab the
+     * files of the local backup folder (J44); on a second visit as on the first (J40).
+     */
     @Test
-    public void driveTabListsTheDriveBackupsOfTheSignedInAccount() throws Exception {
+    public void bothTabsListTheirBackupsOnEveryVisit() throws Exception {
         driveWithOneBackup();
-        DashboardActivity dashboard = backupScreen();
+        new java.io.File(FileUtils.getBackupDirPath(ApplicationProvider.getApplicationContext()), "Backup-2.mycash").createNewFile();
+        DashboardActivity dashboard = (DashboardActivity) start();
 
-        TabLayout tabs = dashboard.findViewById(R.id.tabs);
-        assertEquals("Google Drive", tabs.getTabAt(0).getText().toString());
-        assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
-        ViewPager pager = dashboard.findViewById(R.id.viewpager);
-        assertNotNull(find(pager, "Backup-1.mycash"));
+        for (int visit = 0; visit < 2; visit++) {
+            backupScreen(dashboard);
+            TabLayout tabs = dashboard.findViewById(R.id.tabs);
+            assertEquals("Google Drive", tabs.getTabAt(0).getText().toString());
+            assertEquals("Phone Storage", tabs.getTabAt(1).getText().toString());
+            ViewPager pager = dashboard.findViewById(R.id.viewpager);
+            assertNotNull(find(pager, "Backup-1.mycash"));
+            pager.setCurrentItem(1);
+            settle();
+            assertNotNull(find(pager, "Backup-2.mycash"));
+            dashboard.navController.navigateUp();
+            settle();
+        }
     }
 
-    /** J44: the Phone Storage tab lists the backup files of the local backup folder. */
-    @Test
-    public void phoneTabListsTheLocalBackups() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        new java.io.File(FileUtils.getBackupDirPath(context), "Backup-2.mycash").createNewFile();
-        DashboardActivity dashboard = backupScreen();
-
-        ViewPager pager = dashboard.findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
+    /** Taps the no-account state's sign-in button and hands the account chooser's answer back. */
+    private static void signInFromTheDriveTab(DashboardActivity dashboard) throws Exception {
+        find(dashboard.findViewById(R.id.viewpager), "Sign in").performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
+        Activity account = Robolectric.buildActivity(SignInActivity.class, signIn.intent).create().get();
+        shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
         settle();
-        assertNotNull(find(pager, "Backup-2.mycash"));
+        settle();
     }
 
     /** J41: the no-account state's button signs in and the list loads. */
@@ -119,14 +133,20 @@ public class BackupScreenTest extends DbTestBase {
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         assertNotNull(find(pager, "No account linked"));
 
-        find(pager, "Sign in").performClick();
-        ShadowActivity.IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
-        Activity account = Robolectric.buildActivity(SignInActivity.class, signIn.intent).create().get();
-        shadowOf(dashboard).receiveResult(signIn.intent, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
-        settle();
-        settle();
+        signInFromTheDriveTab(dashboard);
 
         assertNotNull(find(pager, "Backup-1.mycash"));
+    }
+
+    /** J41: a sign-in that gives no account says so. */
+    @Test
+    public void failedSignInSaysSo() throws Exception {
+        System.clearProperty("signin.account");
+        DashboardActivity dashboard = backupScreen();
+
+        signInFromTheDriveTab(dashboard);
+
+        assertEquals("Unable to sign in.", ShadowToast.getTextOfLatestToast());
     }
 
     /** J42: the toolbar's logout signs out, says so and leaves the screen. */
