@@ -72,8 +72,8 @@ public final class FileUtils {
         return dir.getPath() + File.separator;
     }
 
-    public static String getPdfDirPath(Activity activity) {
-        File dir = new File(activity.getExternalFilesDir(null) + File.separator + "myCash" + File.separator + "Pdf" + File.separator);
+    public static String getPdfDirPath(Context context) {
+        File dir = new File(context.getExternalFilesDir(null) + File.separator + "myCash" + File.separator + "Pdf" + File.separator);
         if (!dir.exists()) {
             dir.mkdirs();
         }

@@ -30,7 +30,7 @@ import java.util.concurrent.Future;
 import app.chart.FileUtils;
 
 /**
- * Restores files from the Drive folder myCash/Cash PDF into the local external directory, skipping
+ * Restores files from the Drive folder myCash/Cash PDF into the local Pdf directory, skipping
  * names already on disk.
  */
 public class GetBackupOrderPdfWorker extends Worker
@@ -71,7 +71,7 @@ public class GetBackupOrderPdfWorker extends Worker
 
     public final void downloadFile(File file)
     {
-        String dirPath = FileUtils.getExternalDirPath(this.getApplicationContext());
+        String dirPath = FileUtils.getPdfDirPath(this.getApplicationContext());
         // The name is joined by plain concatenation, so dirPath needs a trailing separator:
         // "/x/ext/" + "a.pdf" gives "/x/ext/a.pdf".
         java.io.File outputFile = new java.io.File(dirPath + file.getName());

@@ -37,12 +37,14 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     }
 
     // Built from the application context, so no activity is held. fallbackToDestructiveMigration
-    // recreates the tables instead of failing when the schema version changes.
+    // recreates the tables instead of failing when the schema version changes. TRUNCATE keeps every
+    // commit in the one database file, which the backups copy and the restores overwrite.
     public static AppRoomDatabase getInstance(final Context context) {
         if (INSTANCE == null) {
             synchronized (AppRoomDatabase.class) {
                 INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, DB_NAME)
                         .fallbackToDestructiveMigration()
+                        .setJournalMode(JournalMode.TRUNCATE)
                         .build();
             }
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -77,10 +76,7 @@ public class DriveBackupTest {
         context = ApplicationProvider.getApplicationContext();
         Analytics.preferences = context.getSharedPreferences("myCash", Context.MODE_PRIVATE);
         Analytics.editor = Analytics.preferences.edit();
-        // A WorkManager of this test's application (the default instance outlives a test).
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        useOwnWorkManager(context);
         Robolectric.buildActivity(SignInActivity.class).create();
         drive = DriveClientProvider.getDriveService(context, GoogleSignIn.getLastSignedInAccount(context));
     }
@@ -106,19 +102,35 @@ public class DriveBackupTest {
         return drive.files().list().setQ("'" + parentId + "' in parents").execute().getFiles();
     }
 
-    private void runWork(OneTimeWorkRequest request) throws Exception {
-        WorkManager workManager = WorkManager.getInstance(context);
-        workManager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper();
-            WorkInfo info = workManager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
-            if (info.getState().isFinished()) {
-                assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-                return;
+    /**
+     * A WorkManager of this test's application, its work kept in memory (the default instance
+     * outlives a test and holds the periodic uploads that the app schedules).
+     */
+    static void useOwnWorkManager(Context context) {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+
+    /** Lets the main looper run until the work of each of these workers is there and has succeeded. */
+    static void awaitWork(Context context, Class<?>... workers) throws Exception {
+        for (Class<?> worker : workers) {
+            List<WorkInfo> infos = Collections.emptyList();
+            for (int i = 0; i < 400 && (infos.isEmpty() || !infos.stream().allMatch(w -> w.getState().isFinished())); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                infos = WorkManager.getInstance(context).getWorkInfosByTag(worker.getName()).get(10, TimeUnit.SECONDS);
             }
-            Thread.sleep(25);
+            assertFalse("no work of " + worker.getSimpleName(), infos.isEmpty());
+            for (WorkInfo info : infos) {
+                assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+            }
         }
-        fail("work did not finish");
+    }
+
+    private void runWork(OneTimeWorkRequest request) throws Exception {
+        WorkManager.getInstance(context).enqueue(request).getResult().get(10, TimeUnit.SECONDS);
+        awaitWork(context, Class.forName(request.getWorkSpec().workerClassName));
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws Exception {

@@ -60,7 +60,7 @@ public class UploadOrderPdfWorkManager extends Worker
 
             // Only names ending in lowercase ".pdf" are kept, so "A.PDF" is skipped. A missing
             // directory gives null and nothing is uploaded.
-            File[] filesArr = new File(FileUtils.getExternalDirPath(getApplicationContext())).listFiles();
+            File[] filesArr = new File(FileUtils.getPdfDirPath(getApplicationContext())).listFiles();
 
             if (null != filesArr && filesArr.length > 0)
             {
