@@ -77,7 +77,7 @@ class CollectionFragment : BaseFragment() {
                         // Whenever the source list emits, collections are queried again for this
                         // company.
                         collectionLiveData = collectionLiveData.switchMap(CompanyCollectionsQuery(this@CollectionFragment, it))
-                        collectionLiveData.observe(viewLifecycleOwner,ObserverWrapper(CollectionsLoadHandler(this)))
+                        collectionLiveData.observe(this@CollectionFragment,ObserverWrapper(CollectionsLoadHandler(this)))
                     }
                 }?: run {
                     requireActivity().runOnUiThread { binding!!.swipeRefresh.isRefreshing = false }

@@ -7,10 +7,15 @@ import static com.lanvevan.mycash.StartTest.tap;
 import static com.lanvevan.mycash.cash.person.PersonScreensTest.field;
 import static com.lanvevan.mycash.cash.person.PersonScreensTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.dashboard.DashboardActivity;
@@ -21,13 +26,16 @@ import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Person;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.databinding.CollectionItemBinding;
+
 /**
- * The collection screens from the dashboard: the list (J23), add (J24), the analysis (J26) and a
+ * The collection screens from the dashboard: the list (J23), add and edit (J24), the analysis (J26) and a
  * person's month in it (J27). One collection for March 2024 (month 2), person-wise, Ravi's limit 200;
  * Ravi has 500 in that month.
  */
@@ -92,12 +100,44 @@ public class CollectionScreensTest extends DbTestBase {
         tap(dashboard.binding.getRoot(), "Add collection");
         assertEquals(R.id.addCollectionFragment, dashboard.navController.getCurrentDestination().getId());
         field(dashboard.findViewById(R.id.nav_host_fragment)).setText("600");
+        save(dashboard);
+        assertEquals(600.0, io(() -> db.collectionDao().getList()).get(0).getTotalAmount(), 0);
+        assertEquals(R.id.collectionFragment, dashboard.navController.getCurrentDestination().getId());
+        // The list, shown again, has the new collection's card with its total.
+        assertTrue(shows(dashboard.binding.getRoot(), "600.00"));
+    }
+
+    private static void save(DashboardActivity dashboard) throws Exception {
         ArrayList<View> save = new ArrayList<>();
         dashboard.findViewById(R.id.nav_host_fragment).findViewsWithText(save, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         save.get(0).performClick();
         settle();
-        assertEquals(600.0, io(() -> db.collectionDao().getList()).get(0).getTotalAmount(), 0);
-        assertEquals(R.id.collectionFragment, dashboard.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void editFromTheCardsMenuShowsTheNewTotal() throws Exception {
+        DashboardActivity dashboard = collections(true);
+        View root = dashboard.binding.getRoot();
+        assertTrue(shows(root, "1000.00"));
+        ((CollectionItemBinding) DataBindingUtil.findBinding(find(root, "1000.00"))).getMenuButton().performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, 0, 0); // "Edit"
+        settle();
+        field(dashboard.findViewById(R.id.nav_host_fragment)).setText("1500");
+        save(dashboard);
+        assertTrue(shows(root, "1500.00"));
+    }
+
+    @Test
+    public void typingABudgetClearsTheBudgetError() throws Exception {
+        DashboardActivity dashboard = collections(false);
+        View root = dashboard.binding.getRoot();
+        tap(root, "Add collection");
+        save(dashboard);
+        assertTrue(shows(root, "Please add the total budget first!"));
+        field(dashboard.findViewById(R.id.nav_host_fragment)).setText("600");
+        settle();
+        assertNull(find(root, "Please add the total budget first!"));
     }
 
     private DashboardActivity analysis() throws Exception {
@@ -115,6 +155,8 @@ public class CollectionScreensTest extends DbTestBase {
         assertTrue(shows(root, "March, 2024 - Summary"));
         assertTrue(shows(root, "Person-wise analysis"));
         assertTrue(shows(root, "Ravi"));
+        // Ravi's balance 500 is over his limit 200 by 300.
+        assertTrue(shows(root, "You have already crossed your limit by 300.00."));
     }
 
     @Test

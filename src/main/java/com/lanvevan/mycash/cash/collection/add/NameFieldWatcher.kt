@@ -5,7 +5,7 @@ import app.http.exchange.StringUtils
 import executor.AppExecutors
 
 /**
- * Acts only on changes to totalBudget. Clearing it resets the error, and for person-wise entry
+ * Acts only on changes to totalBudget. A typed budget resets the error, and for person-wise entry
  * submits LoadPersonsTask(false) to the shared executor.
  */
 class NameFieldWatcher(private val viewModel: AddCollectionViewModel) :
@@ -13,7 +13,7 @@ class NameFieldWatcher(private val viewModel: AddCollectionViewModel) :
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         when (sender) {
             viewModel.totalBudget -> {
-                if (StringUtils.isEmpty(viewModel.totalBudget.get())) {
+                if (!StringUtils.isEmpty(viewModel.totalBudget.get())) {
                     viewModel.errorMessage.set("")
                     if (viewModel.personWise.get()) {
                         val task = viewModel.LoadPersonsTask(

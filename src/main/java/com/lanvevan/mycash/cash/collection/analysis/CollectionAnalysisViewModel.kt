@@ -82,7 +82,7 @@ class CollectionAnalysisViewModel(
                         // Over the limit reports the overrun, a nonzero balance within it gives
                         // empty text, and a zero balance reports the full limit.
                         val status = if (balanceAmount > limit) {
-                            amountText = gk0.d(remainingAmount)
+                            amountText = gk0.d(balanceAmount - limit)
                             "You have already crossed your limit by $amountText."
                         } else if (balanceAmount != 0.0) {
                             ""
