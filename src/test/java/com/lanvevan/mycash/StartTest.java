@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.work.WorkManager;
 
 import com.lanvevan.mycash.dashboard.DashboardActivity;
 import com.lanvevan.mycash.room.DbTestBase;
+import com.lanvevan.mycash.room.entity.Company;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -161,5 +165,21 @@ public class StartTest extends DbTestBase {
 
         assertEquals(DashboardActivity.class, start().getClass());
         assertEquals(1, (int) io(() -> db.companyDao().getCompanyCount()));
+    }
+
+    /** A start with a register logo: the toolbar's company card decodes the logo file. */
+    @Test
+    public void startDecodesTheRegisterLogo() throws Exception {
+        File logo = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "logo.png");
+        try (OutputStream png = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        Company shop = new Company();
+        shop.setCompanyName("Shop");
+        shop.setCurrentCompany(2);
+        shop.setCompanyLogo(logo.getPath());
+        run(() -> db.companyDao().insert(shop));
+        DashboardActivity dashboard = (DashboardActivity) start();
+        assertEquals(40, dashboard.viewModel.getRepository().getCompanyLogo().get().getWidth());
     }
 }
