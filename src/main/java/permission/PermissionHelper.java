@@ -20,7 +20,7 @@ import base.BaseActivity;
  * Runtime permissions by type: 1 location, 2 contacts, 3 camera (the same types the permission
  * dialog asks for). A granted permission goes straight to the callback; otherwise the permission
  * dialog explains it, and its action asks the system (or, once the system no longer asks, opens
- * the app's settings).
+ * the app's settings); the activity hands the system's answer to the callback.
  */
 public final class PermissionHelper {
 
@@ -54,6 +54,7 @@ public final class PermissionHelper {
         if (permanentlyDenied) {
             callback.onPermanentlyDenied();
         }
+        activity.setPermissionCallback(callback);
         ItemModel model = new ItemModel(activity, type, permanentlyDenied, callback);
         if (type == 2) {
             model.icon.set(R.drawable.ic_person);

@@ -135,6 +135,16 @@ public class StartTest extends DbTestBase {
         settle();
     }
 
+    /** Taps "Allow" on the permission dialog and answers the system's ask with a grant. */
+    public static void allow(Activity activity) throws Exception {
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(ask.requestedPermissions);
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        settle();
+    }
+
     /**
      * J01: the Application of the manifest opens both preference stores, starts WorkManager and
      * schedules the automatic Drive uploads (J49).

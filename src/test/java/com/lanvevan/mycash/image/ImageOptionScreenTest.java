@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.image;
 
+import static com.lanvevan.mycash.StartTest.allow;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,13 +60,8 @@ public class ImageOptionScreenTest extends DbTestBase {
         shadowOf(dashboard).receiveResult(started.intent, code, data);
     }
 
-    @Test
-    public void pickedImageIsCroppedIntoTheProfileLogo() throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) start();
-        File source = new File(dashboard.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    /** Opens the company profile and, from its logo, the image option sheet; returns the profile. */
+    private static Fragment profileWithSheet(DashboardActivity dashboard) throws Exception {
         dashboard.navController.navigate(R.id.action_cashFragment_to_companyProfileFragment);
         settle();
         Fragment host = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -72,10 +69,25 @@ public class ImageOptionScreenTest extends DbTestBase {
         withListener(profile.requireView(), CompanyProfileBinding.PickImageClickListener.class).performClick();
         settle();
         assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
-        Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        return profile;
+    }
 
-        LinearPairBinding options = DataBindingUtil.getBinding(sheet.requireView());
-        options.right.performClick();
+    /** The sheet's two sources: left the camera, right the gallery. */
+    private static LinearPairBinding options(DashboardActivity dashboard) {
+        Fragment host = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        return DataBindingUtil.getBinding(sheet.requireView());
+    }
+
+    @Test
+    public void pickedImageIsCroppedIntoTheProfileLogo() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) start();
+        File source = new File(dashboard.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Fragment profile = profileWithSheet(dashboard);
+        options(dashboard).right.performClick();
         answer(dashboard, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
         settle();
         ShadowActivity.IntentForResult crop = shadowOf(dashboard).getNextStartedActivityForResult();
@@ -88,5 +100,15 @@ public class ImageOptionScreenTest extends DbTestBase {
         Bitmap logo = ((BitmapDrawable) binding.logoImageView.getDrawable()).getBitmap();
         assertEquals(200, logo.getWidth());
         assertEquals(100, logo.getHeight());
+    }
+
+    /** J38, J60: allowing the camera starts the capture at once. */
+    @Test
+    public void allowingTheCameraStartsTheCapture() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) start();
+        profileWithSheet(dashboard);
+        options(dashboard).left.performClick();
+        allow(dashboard);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(dashboard).getNextStartedActivityForResult().intent.getAction());
     }
 }

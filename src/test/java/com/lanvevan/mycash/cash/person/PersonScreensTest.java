@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.cash.person;
 
+import static com.lanvevan.mycash.StartTest.allow;
 import static com.lanvevan.mycash.StartTest.find;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
@@ -8,7 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,12 +28,16 @@ import com.lanvevan.mycash.room.entity.Person;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-/** The person screens from the dashboard: the list and its search (J19), add (J20), delete (J22). */
+/** The person screens from the dashboard: the list and its search (J19), add (J20) with a contact (J21), delete (J22). */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PersonScreensTest extends DbTestBase {
 
@@ -95,6 +105,32 @@ public class PersonScreensTest extends DbTestBase {
         assertEquals(R.id.personFragment, dashboard.navController.getCurrentDestination().getId());
         assertEquals("Asha", io(() -> db.personDao().personList(1)).get(0).getName());
         assertTrue(shows(dashboard.binding.getRoot(), "Asha"));
+    }
+
+    /** J21, J60: allowing contacts opens the picker at once, and the picked contact fills the form. */
+    @Test
+    public void allowingContactsOpensThePickerAndThePickFillsTheForm() throws Exception {
+        DashboardActivity dashboard = persons();
+        tap(dashboard.binding.getRoot(), "Add person");
+        dashboard.findViewById(R.id.contact).performClick();
+        allow(dashboard);
+        ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+
+        Uri contact = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7");
+        RoboCursor asha = new RoboCursor();
+        asha.setColumnNames(Arrays.asList("_id", "display_name", "has_phone_number"));
+        asha.setResults(new Object[][] {{"7", "Asha", "1"}});
+        RoboCursor phone = new RoboCursor();
+        phone.setColumnNames(Collections.singletonList("data1"));
+        phone.setResults(new Object[][] {{"98765"}});
+        shadowOf(dashboard.getContentResolver()).setCursor(contact, asha);
+        shadowOf(dashboard.getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        shadowOf(dashboard).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(contact));
+        settle();
+        View form = dashboard.findViewById(R.id.nav_host_fragment);
+        assertEquals("Asha", field(form).getText().toString());
+        assertNotNull(find(form, "98765"));
     }
 
     @Test
