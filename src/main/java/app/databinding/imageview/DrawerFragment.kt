@@ -12,13 +12,17 @@ import app.databinding.ProfileBindingBase
 import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.ActionCashFragmentToDayPersonFragment
+import com.lanvevan.mycash.dashboard.DashboardActivity
 
 /**
  * The drawer's content, put into the dashboard's drawer container: the account header above the
  * list that DrawerViewModel builds. Rows call back here to close the drawer and to run the
- * person view once a person exists.
+ * person view once a person exists. The drawer is taken from the activity, so that the fragment
+ * manager can recreate the fragment with its no-argument constructor.
  */
-class DrawerFragment(private val drawerLayout: DrawerLayout) : Fragment(), DrawerCallback {
+class DrawerFragment() : Fragment(), DrawerCallback {
+
+    constructor(drawerLayout: DrawerLayout) : this()
 
     lateinit var binding: ProfileBindingBase
     lateinit var viewModel: DrawerViewModel
@@ -41,7 +45,7 @@ class DrawerFragment(private val drawerLayout: DrawerLayout) : Fragment(), Drawe
     }
 
     override fun closeDrawer() {
-        drawerLayout.closeDrawer(GravityCompat.END)
+        (requireActivity() as DashboardActivity).binding.drawerLayout.closeDrawer(GravityCompat.END)
     }
 
     /**
