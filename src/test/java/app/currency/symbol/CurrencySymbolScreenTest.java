@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import prefs.Analytics;
 
-/** J33: the settings screen's currency symbol row opens the sheet, whose save stores the symbol and side. */
+/** J33: the settings screen's currency symbol row opens the sheet, whose save stores the symbol (at most 3 characters) and side. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CurrencySymbolScreenTest extends DbTestBase {
 
@@ -36,14 +36,14 @@ public class CurrencySymbolScreenTest extends DbTestBase {
         ViewGroup form = (ViewGroup) sheet.findViewById(R.id.dividerOne).getParent();
         for (int i = 0; i < form.getChildCount(); i++) {
             if (form.getChildAt(i) instanceof TextInputLayout) {
-                ((TextInputLayout) form.getChildAt(i)).getEditText().setText("Rs");
+                ((TextInputLayout) form.getChildAt(i)).getEditText().setText("Rupe");
             }
         }
         sheet.findViewById(R.id.rightSide).performClick();
         tap(sheet, "Save");
 
-        assertEquals("Rs", Analytics.getCurrencySymbol());
+        assertEquals("Rup", Analytics.getCurrencySymbol());
         assertTrue(Analytics.getBoolean("currencySymbolRightSide"));
-        assertNotNull(find(dashboard.binding.getRoot(), "Currency symbol  Rs"));
+        assertNotNull(find(dashboard.binding.getRoot(), "Currency symbol  Rup"));
     }
 }
