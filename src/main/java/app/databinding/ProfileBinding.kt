@@ -252,11 +252,14 @@ class ProfileBinding private constructor(
                             ))
                     }
                     else -> {
-                        // The sign-out task goes to the executor. callback must be a
-                        // DrawerFragment, or the cast below throws ClassCastException.
+                        // The sign-out task goes to the executor; once it has run, the drawer
+                        // shows the signed-out account. callback must be a DrawerFragment, or the
+                        // cast below throws ClassCastException.
                         val signOut = GoogleSignOut(activity)
-                        AppExecutors.executor.submit(signOut)
-                        (callback as DrawerFragment).signOut()
+                        AppExecutors.executor.submit {
+                            signOut.run()
+                            activity.runOnUiThread { (callback as DrawerFragment).signOut() }
+                        }
                     }
                 }
             }

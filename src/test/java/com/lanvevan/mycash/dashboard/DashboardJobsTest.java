@@ -18,6 +18,7 @@ import android.content.Intent;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.auth.api.signin.SignInActivity;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.company.CompanyProfileFragmentArgs;
 import com.lanvevan.mycash.room.DbTestBase;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The dashboard shell (J03), the register picker (J04) and the drawer (J05), from the app's start. */
+/** The dashboard shell (J03), the register picker (J04) and the drawer (J05, its sign-out J42), from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardJobsTest extends DbTestBase {
 
@@ -137,5 +138,19 @@ public class DashboardJobsTest extends DbTestBase {
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         openDrawer(dashboard);
         assertNotNull(find(drawer, "Guest User"));
+    }
+
+    /** J42 from the drawer header: after the sign-out the drawer shows the guest again. */
+    @Test
+    public void signOutFromTheDrawerHeaderShowsTheGuest() throws Exception {
+        System.setProperty("signin.account", "owner@example.com");
+        Robolectric.buildActivity(SignInActivity.class).create();
+        DashboardActivity dashboard = (DashboardActivity) start();
+        openDrawer(dashboard);
+        tap(dashboard.findViewById(R.id.drawerContainer), "Sign Out");
+        frames(dashboard);
+        openDrawer(dashboard);
+        assertNotNull(find(dashboard.binding.drawerLayout, "Guest User"));
+        assertNotNull(find(dashboard.binding.drawerLayout, "Sign In"));
     }
 }
