@@ -48,7 +48,7 @@ public class SettingScreenTest extends DbTestBase {
         find(dashboard.binding.getRoot(), "Dark theme").performClick();
         settle();
         DashboardActivity dark = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).iterator().next();
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
         assertNotSame(dashboard, dark);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         dark.binding.menuIcon.performClick();
