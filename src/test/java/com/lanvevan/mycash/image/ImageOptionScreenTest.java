@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.image;
 
+import static com.lanvevan.mycash.StartTest.allow;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import app.databinding.CompanyProfileBinding;
 import app.databinding.LinearPairBinding;
@@ -59,15 +60,32 @@ public class ImageOptionScreenTest extends DbTestBase {
         shadowOf(dashboard).receiveResult(started.intent, code, data);
     }
 
+    /** Opens the company profile and, from its logo, the image option sheet; returns the profile. */
+    private static Fragment profileWithSheet(DashboardActivity dashboard) throws Exception {
+        dashboard.navController.navigate(R.id.action_cashFragment_to_companyProfileFragment);
+        settle();
+        Fragment host = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment profile = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        withListener(profile.requireView(), CompanyProfileBinding.PickImageClickListener.class).performClick();
+        settle();
+        assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
+        return profile;
+    }
+
+    /** The sheet's two sources: left the camera, right the gallery. */
+    private static LinearPairBinding options(DashboardActivity dashboard) {
+        Fragment host = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment sheet = host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        return DataBindingUtil.getBinding(sheet.requireView());
+    }
+
     /** On the open image sheet: picks an 800 by 400 image (cache/picked.png) and lets the crop return it. */
     public static void pickAndCrop(DashboardActivity dashboard) throws Exception {
         File source = new File(dashboard.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(source)) {
             Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        List<Fragment> shown = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments();
-        LinearPairBinding options = DataBindingUtil.getBinding(shown.get(shown.size() - 1).requireView());
-        options.right.performClick();
+        options(dashboard).right.performClick();
         answer(dashboard, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
         settle();
         ShadowActivity.IntentForResult crop = shadowOf(dashboard).getNextStartedActivityForResult();
@@ -79,13 +97,7 @@ public class ImageOptionScreenTest extends DbTestBase {
     @Test
     public void pickedImageIsCroppedIntoTheProfileLogo() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();
-        dashboard.navController.navigate(R.id.action_cashFragment_to_companyProfileFragment);
-        settle();
-        Fragment profile = dashboard.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        withListener(profile.requireView(), CompanyProfileBinding.PickImageClickListener.class).performClick();
-        settle();
-        assertEquals(R.id.imageOptionFragment, dashboard.navController.getCurrentDestination().getId());
+        Fragment profile = profileWithSheet(dashboard);
         pickAndCrop(dashboard);
 
         assertEquals(R.id.companyProfileFragment, dashboard.navController.getCurrentDestination().getId());
@@ -93,5 +105,19 @@ public class ImageOptionScreenTest extends DbTestBase {
         Bitmap logo = ((BitmapDrawable) binding.logoImageView.getDrawable()).getBitmap();
         assertEquals(200, logo.getWidth());
         assertEquals(100, logo.getHeight());
+    }
+
+    /** J38, J60: allowing the camera starts the capture at once. */
+    @Test
+    public void allowingTheCameraStartsTheCapture() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own cache dir.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        DashboardActivity dashboard = (DashboardActivity) start();
+        profileWithSheet(dashboard);
+        options(dashboard).left.performClick();
+        allow(dashboard);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(dashboard).getNextStartedActivityForResult().intent.getAction());
     }
 }
