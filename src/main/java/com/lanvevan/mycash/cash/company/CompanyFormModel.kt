@@ -93,7 +93,8 @@ class CompanyFormModel(
     }
 
     /**
-     * Runs off the main thread, so every observable field here is set from the executor thread. In
+     * Runs off the main thread, so every observable field here is set from the executor thread; the
+     * color list is handed to the UI thread, since a pool thread may not touch the view. In
      * update mode, a missing current company leaves all fields and the color list unchanged.
      */
     inner class LoadCompanyTask : Runnable {
@@ -135,8 +136,10 @@ class CompanyFormModel(
                     fullAddress.set(company!!.fullAddress)
 
                     val listTemp = dt.a(company!!.colorType, this@CompanyFormModel)
-                    colorAdapter.items = listTemp
-                    colorAdapter.notifyDataSetChanged()
+                    activity.runOnUiThread {
+                        colorAdapter.items = listTemp
+                        colorAdapter.notifyDataSetChanged()
+                    }
                 }
             } else {
                 // Initialise company
@@ -145,8 +148,10 @@ class CompanyFormModel(
                 // Create mode shows the default color list, and a fresh Company receives the form
                 // values on save.
                 val listTemp = dt.b(this@CompanyFormModel)
-                colorAdapter.items = listTemp
-                colorAdapter.notifyDataSetChanged()
+                activity.runOnUiThread {
+                    colorAdapter.items = listTemp
+                    colorAdapter.notifyDataSetChanged()
+                }
 
                 buttonText.set("Create")
             }

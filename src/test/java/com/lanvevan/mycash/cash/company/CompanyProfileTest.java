@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,7 @@ public class CompanyProfileTest extends DbTestBase {
         CompanyListViewModel form = new CompanyListViewModel(activity,
                 new ImageCropViewModel(new TaggedWrapper(activity)), isUpdate, new RecyclerView(activity));
         run(form.presenter.new LoadCompanyTask());
+        shadowOf(Looper.getMainLooper()).idle(); // the colour list is set on the UI thread
         return form;
     }
 
