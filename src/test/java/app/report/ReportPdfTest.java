@@ -33,10 +33,6 @@ public class ReportPdfTest extends DbTestBase {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Company company = new Company();
         company.setCompanyName("Shop");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chart.FileUtils;
@@ -23,7 +22,6 @@ import com.lanvevan.mycash.room.DbTestBase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -32,24 +30,14 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
 /** The cash entry detail's jobs through its repository tasks, with the real database. */
 public class CashEntryTest extends DbTestBase {
 
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-    @Before
-    public void clearFileProviderRoots() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     private Cash saved() throws Exception {
         Currency note = new Currency();

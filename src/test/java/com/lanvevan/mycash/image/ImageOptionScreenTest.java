@@ -110,10 +110,6 @@ public class ImageOptionScreenTest extends DbTestBase {
     /** J38, J60: allowing the camera starts the capture at once. */
     @Test
     public void allowingTheCameraStartsTheCapture() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache; each test has its own cache dir.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         DashboardActivity dashboard = (DashboardActivity) start();
         profileWithSheet(dashboard);
         options(dashboard).left.performClick();

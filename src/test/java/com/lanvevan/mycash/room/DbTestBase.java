@@ -2,6 +2,7 @@ package com.lanvevan.mycash.room;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import executor.AppExecutors;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,7 +36,11 @@ public abstract class DbTestBase {
     protected AppRoomDatabase db;
 
     @Before
-    public void openDb() {
+    public void openDb() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         // A test that does not extend this class may have left the instance of its own application.
         AppRoomDatabase.destroyInstance();
         db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());

@@ -38,9 +38,6 @@ public class PersonReportJobTest extends DbTestBase {
 
     @Test
     public void analysisPdfHasThePersonsDatesAndTotals() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Company shop = new Company();
         shop.setCompanyName("Shop");
