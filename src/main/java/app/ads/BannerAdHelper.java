@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.RelativeLayout;
@@ -75,7 +76,9 @@ public final class BannerAdHelper {
         container.removeAllViews();
         if (!AppUtils.loadBooleanPref()) {
             com.google.android.gms.ads.BaseAdView adView = this.adView;
-            adView.setAdUnitId(adUnitId);
+            if (TextUtils.isEmpty(adView.getAdUnitId())) {
+                adView.setAdUnitId(adUnitId);
+            }
             container.addView(adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -89,7 +92,9 @@ public final class BannerAdHelper {
             int adWidth = (int) (adWidthPixels / density);
 
             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
-            adView.setAdSize(adSize);
+            if (adView.getAdSize() == null) {
+                adView.setAdSize(adSize);
+            }
 
             adView.setAdListener(adListener);
             adView.loadAd(adRequest);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The dashboard shell (J03), the register picker (J04) and the drawer (J05, its sign-out J42), from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +67,9 @@ public class DashboardJobsTest extends DbTestBase {
         DashboardActivity dashboard = (DashboardActivity) start();
         DrawerLayout drawer = dashboard.binding.drawerLayout;
         assertNotNull(find(drawer, "Select Cash Register"));
+        // A banner that gets no fill loads again, a minute later, on the same view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, dashboard.binding.container.getChildCount());
 
         openDrawer(dashboard);
         assertTrue(drawer.isDrawerOpen(GravityCompat.END));
