@@ -12,6 +12,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import java.io.OutputStream
 
 /**
@@ -68,6 +69,8 @@ class DelegatingCallback(val delegate: Any) : ActivityResultCallback<ActivityRes
                         builder.setPositiveButton("OK", RestartAppClickListener(activity))
                         builder.show()
                         AppRoomDatabase.destroyInstance()
+                    } catch (e: IOException) {
+                        dialog.dismiss()
                     } finally {
                         AppRoomDatabase.destroyInstance()
                         os?.close()

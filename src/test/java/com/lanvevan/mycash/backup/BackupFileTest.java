@@ -7,6 +7,7 @@ import static com.lanvevan.mycash.StartTest.tap;
 import static com.lanvevan.mycash.backup.BackupScreenTest.backupScreen;
 import static com.lanvevan.mycash.backup.DriveBackupTest.awaitWork;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
@@ -210,18 +213,31 @@ public class BackupFileTest extends DbTestBase {
         expectTheBackupsRegisterAfterRestart();
     }
 
+    /** "Save backup" on the backup screen, to a picked document that writes to this stream. */
+    private void saveTo(String name, OutputStream target) throws Exception {
+        Uri uri = Uri.parse("content://documents/" + name);
+        shadowOf(dashboard.getContentResolver()).registerOutputStream(uri, target);
+        dashboard.findViewById(R.id.saveBackup).performClick();
+        ShadowActivity.IntentForResult save = shadowOf(dashboard).getNextStartedActivityForResult();
+        shadowOf(dashboard).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
     @Test
     public void theSavedCopyHoldsTheCurrentData() throws Exception {
         backupNow("Backup-1");
         addRegister("Shop");
-        File copy = folder.newFile("copy.mycash");
-        Uri uri = Uri.parse("content://documents/copy.mycash");
-        shadowOf(dashboard.getContentResolver()).registerOutputStream(uri, new FileOutputStream(copy));
         backupScreen(dashboard);
+        // A document that can't be written: the progress closes and the screen stays.
+        saveTo("full.mycash", new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        dashboard.findViewById(R.id.saveBackup).performClick();
-        ShadowActivity.IntentForResult save = shadowOf(dashboard).getNextStartedActivityForResult();
-        shadowOf(dashboard).receiveResult(save.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        File copy = folder.newFile("copy.mycash");
+        saveTo("copy.mycash", new FileOutputStream(copy));
 
         pressOkAndExpectRestart("BACKUP SAVE COMPLETION");
         assertEquals(2, registersIn(copy));
