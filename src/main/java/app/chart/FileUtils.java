@@ -106,16 +106,10 @@ public final class FileUtils {
         String extension = url.toString().toLowerCase();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         PackageManager packageManager = activity.getPackageManager();
-        // The intent has no data or type yet, so this finds every handler of a plain ACTION_VIEW.
-        // Each one gets read and write access to the URI.
-        List<ResolveInfo> resInfoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        for (ResolveInfo resolveInfo : resInfoList) {
-            String packageName = resolveInfo.activityInfo.packageName;
-            activity.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        }
+
         // Matching is by substring of the whole lowercased path, and the first branch wins.
         // ".docx" is caught by ".doc", ".pptx" by ".ppt", ".xlsx" by ".xls". Only the doc and pdf
-        // branches add a read grant and NO_HISTORY.
+        // branches add NO_HISTORY.
         if (extension.toLowerCase().toLowerCase().contains(".doc") || extension.toLowerCase().contains(".docx")) {
             intent.setDataAndType(uri, "application/msword");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -144,6 +138,13 @@ public final class FileUtils {
             intent.setDataAndType(uri, "video/*");
         } else {
             intent.setDataAndType(uri, "*/*");
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // Handlers of the typed intent get read access to the URI.
+        List<ResolveInfo> resInfoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        for (ResolveInfo resolveInfo : resInfoList) {
+            String packageName = resolveInfo.activityInfo.packageName;
+            activity.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
