@@ -28,6 +28,8 @@ public final class CustomTextBindingImpl extends SimpleLayoutBinding {
     flag mapping end*/
     @NonNull
     public final CustomTextView text;
+    @Nullable
+    private TextItemViewModel mViewModel;
 
     public CustomTextBindingImpl(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
@@ -69,7 +71,8 @@ public final class CustomTextBindingImpl extends SimpleLayoutBinding {
             // A variable of another type throws ClassCastException here. Null passes the cast.
             TextItemViewModel viewModel = (TextItemViewModel) variable;
             synchronized(this) {
-                // Only marks bit 0x2 and schedules a rebind.
+                // Keeps the model, marks bit 0x2 and schedules a rebind.
+                this.mViewModel = viewModel;
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(3);
@@ -109,14 +112,23 @@ public final class CustomTextBindingImpl extends SimpleLayoutBinding {
             mDirtyFlags = 0;
         }
 
-        // the view model is not kept, so the text is always bound to null
+        // the text is bound to the kept view model's text field
+        TextItemViewModel viewModel = mViewModel;
+        ObservableField<java.lang.String> viewModelText = null;
+        java.lang.String viewModelTextGet = null;
         if ((dirtyFlags & 0x7L) != 0) {
-                // Registering null in slot 0 drops any observer from an earlier bind.
-                updateRegistration(0, (Observable) null);
+                if (viewModel != null) {
+                    viewModelText = viewModel.text;
+                }
+                // Registering in slot 0 replaces any observer from an earlier bind.
+                updateRegistration(0, (Observable) viewModelText);
+                if (viewModelText != null) {
+                    viewModelTextGet = viewModelText.get();
+                }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Same 0x7 mask: any field, view-model or invalidateAll bit rebinds the text.
-            TextViewBindingAdapter.setText(this.text, null);
+            TextViewBindingAdapter.setText(this.text, viewModelTextGet);
         }
     }
 }
