@@ -237,8 +237,8 @@ public final class DateRangeBinding extends ItemDetailBinding {
 
         this.endDateCard.setOnClickListener(viewModelViewClassesRangeDialog);
         this.startDateCard.setOnClickListener(viewModelViewClassesRangeDialog2);
-        this.saveButton.setOnClickListener(viewModelViewClassesClose);
-        this.cancelButton.setOnClickListener(viewModelViewClassesSelect);
+        this.saveButton.setOnClickListener(viewModelViewClassesSelect);
+        this.cancelButton.setOnClickListener(viewModelViewClassesClose);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 

@@ -79,17 +79,17 @@ public class CashHomeTest extends DbTestBase {
         binding.setViewModel(model);
         binding.executePendingBindings();
 
-        binding.cancelButton.performClick();
+        binding.saveButton.performClick();
         assertEquals("Select start date", ShadowToast.getTextOfLatestToast());
         model.startDateSetListener.onDateSet(null, 2024, 2, 5);
-        binding.cancelButton.performClick();
+        binding.saveButton.performClick();
         assertEquals("Select end date", ShadowToast.getTextOfLatestToast());
         assertNull(chosen.get());
 
         model.endDateSetListener.onDateSet(null, 2024, 2, 9);
         binding.executePendingBindings();
         assertEquals("05 Mar 24", binding.startDateText.getText().toString());
-        binding.cancelButton.performClick();
+        binding.saveButton.performClick();
         assertEquals(6, chosen.get().rangeType);
         assertEquals(ab_2.l(2024, 2, 5), chosen.get().startDate);
         assertEquals(ab_2.l(2024, 2, 9), chosen.get().endDate);
