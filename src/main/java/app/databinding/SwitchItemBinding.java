@@ -131,8 +131,8 @@ public final class SwitchItemBinding extends SwitchSettingBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        // A null listener leaves any earlier listener attached.
-        if (this.switchView != null && settingListener != null) {
+        // A null listener clears any earlier listener.
+        if (this.switchView != null) {
             this.switchView.setOnCheckedChangeListener(settingListener);
         }
     }
