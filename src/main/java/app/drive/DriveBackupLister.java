@@ -46,12 +46,21 @@ public final class DriveBackupLister implements Callable<List<File>> {
                         if (backupFolder != null) {
                             // Keep createdTime in the field list, because CreatedTimeComparator
                             // reads it for every file.
-                            FileList fileList = googleDriveService.files().list()
-                                    .setQ("'" + backupFolder.getId() + "' in parents")
-                                    .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
-                                    .setSpaces("drive")
-                                    .execute();
-                            return fileList.getFiles();
+                            List<File> files = new ArrayList<>();
+                            String pageToken = null;
+                            do {
+                                FileList fileList = googleDriveService.files().list()
+                                        .setQ("'" + backupFolder.getId() + "' in parents")
+                                        .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
+                                        .setSpaces("drive")
+                                        .setPageToken(pageToken)
+                                        .execute();
+                                if (fileList.getFiles() != null) {
+                                    files.addAll(fileList.getFiles());
+                                }
+                                pageToken = fileList.getNextPageToken();
+                            } while (pageToken != null);
+                            return files;
                         }
                     }
                 } catch (ExecutionException | InterruptedException e) {b0_2.f(e);}
