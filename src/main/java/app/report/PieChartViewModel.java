@@ -108,7 +108,7 @@ public final class PieChartViewModel implements AccountListener {
                                     }
                                 }
 
-                                chartColors.add(ColorTemplate.rgb(e.getColorOne()));
+                                if(chartColors.size() < pieEntryList.size()) chartColors.add(ColorTemplate.rgb(e.getColorOne()));
                             }
 
                             cashInTotal = cashInTotal + cashInSection;
@@ -160,7 +160,7 @@ public final class PieChartViewModel implements AccountListener {
                                 }
                             }
 
-                            chartColors.add(ColorTemplate.rgb(e.getColorOne()));
+                            if(chartColors.size() < pieEntryList.size()) chartColors.add(ColorTemplate.rgb(e.getColorOne()));
 
                             cashInTotal = cashInTotal + cashInSection;
                             cashOutTotal = cashOutTotal + cashOutSection;

@@ -63,6 +63,7 @@ public class ReportViewModelTest extends DbTestBase {
         c.setCashDate(date);
         c.setCashInOut(inOut);
         c.setTotalAmount(amount);
+        c.setColorOne(inOut == 1 ? "#388e3c" : "#ef5350");
         run(() -> db.cashDao().insert(c));
     }
 
@@ -118,6 +119,32 @@ public class ReportViewModelTest extends DbTestBase {
         CashItemViewModel first = (CashItemViewModel) adapter.items.get(4);
         await(() -> "01 Mar".equals(first.name.get()) && first.totalOut.get() != null && first.totalOut.get() == 50.0);
         assertEquals(300.0, first.totalIn.get(), 0.0);
+    }
+
+    /** Each chart has a colour for each slice: a person or a day with nothing in the chart's direction adds neither. */
+    @Test
+    public void chartsHaveAColourForEachSlice() throws Exception {
+        for (String name : List.of("Ravi", "Mina")) {
+            Person person = new Person();
+            person.setName(name);
+            run(() -> db.personDao().insert(person));
+        }
+        List<Person> persons = io(() -> db.personDao().personListOnly());
+        addCash(persons.get(0).getId(), "01 March 2024", 1, 500);
+        addCash(persons.get(1).getId(), "02 March 2024", 2, 200);
+        int charts = 0;
+        for (int reportType : new int[] {1, 2}) {
+            load(reportType);
+            for (Object item : adapter.items) {
+                if (item instanceof PieChartViewModel) {
+                    PieChartViewModel chart = (PieChartViewModel) item;
+                    charts++;
+                    await(() -> chart.chartColors.get() != null);
+                    assertEquals(chart.pieEntries.get().size(), chart.chartColors.get().size());
+                }
+            }
+        }
+        assertEquals(4, charts);
     }
 
     @Test
