@@ -36,6 +36,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
     private lateinit var binding: FabListBaseBinding
     private val cashAdapter: CashAdapter
     private lateinit var cashListLiveData: LiveData<List<Cash>>
+    private lateinit var baseCashListLiveData: LiveData<List<Cash>>
 
     init {
         val cashItemList: List<CashItem> = ArrayList<CashItem>()
@@ -58,6 +59,7 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                     Calendar.getInstance()[Calendar.MONTH],
                     Calendar.getInstance()[Calendar.YEAR]
                 )
+            baseCashListLiveData = cashListLiveData
 
             binding.swipeRefresh.setColorSchemeResources(R.color.secondary)
 
@@ -222,17 +224,17 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
 
                     val dateRangeType = DateRangeStore.preferences.getInt("cashRegisterDateRange", 1)
 
-                    // switchMap starts the new query only after the previous LiveData emits. The
-                    // previous value is ignored and only acts as a trigger. Range type 5 loads all
+                    // switchMap starts the new query only after the initial LiveData emits. The
+                    // initial value is ignored and only acts as a trigger. Range type 5 loads all
                     // entries of the company without date bounds.
                     cashListLiveData = if (dateRangeType != 5) {
                         val dateRange = DateFilter.cashRegisterPeriod(dateRangeType)
-                        cashListLiveData.switchMap {
+                        baseCashListLiveData.switchMap {
                             AppRoomDatabase.getInstance(activity).cashDao()
                                 .getCashList(company.companyId, dateRange.startDate, dateRange.endDate)
                         }
                     } else {
-                        cashListLiveData.switchMap {
+                        baseCashListLiveData.switchMap {
                             AppRoomDatabase.getInstance(activity).cashDao()
                                 .getCashList(company.companyId)
                         }
