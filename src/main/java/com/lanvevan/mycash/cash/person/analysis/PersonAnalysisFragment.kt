@@ -76,17 +76,20 @@ class PersonAnalysisFragment : BaseFragment() {
 
         override fun run() {
             //loadCollection
-            val collection = AppRoomDatabase.getInstance(requireContext()).collectionDao().getCollection(navArgs.collectionId)
+            val host = activity ?: return
+            val collection = AppRoomDatabase.getInstance(host).collectionDao().getCollection(navArgs.collectionId)
             // If the collection or the person is not found, no list or empty state is set.
             if(collection != null){
                 mVm.collection.set(collection)
                 //loadPerson
-                val person = AppRoomDatabase.getInstance(requireContext()).personDao().getById(navArgs.personId)
+                val person = AppRoomDatabase.getInstance(host).personDao().getById(navArgs.personId)
                 if(person != null){
                     mVm.person.set(person)
                     mVm.emptyState.description.set("You haven't done any transaction in " + person.name + " in " + collection.date)
                     //loadCashList
-                    requireActivity().runOnUiThread {
+                    host.runOnUiThread {
+                        // The screen may have been left while the rows were read.
+                        if (view == null) return@runOnUiThread
                         cashList.switchMap {
                             // The emitted current-month list is ignored. Only the person, company,
                             // month and year from the collection select the rows.
