@@ -1,6 +1,5 @@
 package com.lanvevan.mycash.cash.person.analysis
 
-import androidx.lifecycle.switchMap
 import com.lanvevan.mycash.room.entity.Collection
 import com.google.firebase.perf.session.gauges.GaugeManager
 import com.google.firebase.perf.v1.ApplicationProcessState
@@ -22,7 +21,7 @@ class PersonAnalysisTask(val fragment: Any?, val collection: Any?, val kind: Int
                 // loadAdapter and duplicate updates are avoided.
                 cl.listLiveData.removeObservers(cl)
                 // Re-subscribe to the cash list of the selected collection
-                cl.listLiveData = cl.listLiveData.switchMap { cl.loadCashList(cashCollection) }
+                cl.listLiveData = cl.loadCashList(cashCollection)
                 cl.listLiveData.observe(cl) { list -> loadAdapter.onCashListLoaded(cl, cashCollection, list) }
             }
             else -> {
