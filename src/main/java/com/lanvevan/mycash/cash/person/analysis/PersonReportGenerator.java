@@ -130,6 +130,8 @@ public final class PersonReportGenerator implements Runnable{
                 // The dialog is dismissed before the viewer starts.
                 AppUtils.dismissDialog(activity, progressDialog);
                 FileUtils.openFile(activity, new File(filePath));
+            } else {
+                AppUtils.dismissDialog(activity, progressDialog);
             }
         }catch (IOException e){
             AppUtils.dismissDialog(activity, progressDialog);
