@@ -69,7 +69,7 @@ class DashboardActivity : BaseActivity() {
 		}
 		// Entries are positions in the toolbar menu; passing none hides nothing.
 		indexes.forEach {
-			binding.toolbar.menu.getItem(it).isVisible = false
+			if (it < binding.toolbar.menu.size()) binding.toolbar.menu.getItem(it).isVisible = false
 		}
 		// The navigation listener is only set here, and hiding the icon does not remove it.
 		if (showBack) {
