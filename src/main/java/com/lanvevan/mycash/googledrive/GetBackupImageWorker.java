@@ -47,22 +47,28 @@ public class GetBackupImageWorker extends Worker
     public final void downloadChildFiles(Drive driveService, File file)
     {
         try {
-            FileList childFileList = driveService.files().list()
-                    .setQ("'" + file.getId() + "' in parents")
-                    .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive")
-                    .execute();
+            String pageToken = null;
+            do {
+                FileList childFileList = driveService.files().list()
+                        .setQ("'" + file.getId() + "' in parents")
+                        .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive")
+                        .setPageToken(pageToken)
+                        .execute();
 
-            if (null != childFileList)
-            {
-                List<File> files = childFileList.getFiles();
-                if (null != files && files.size() > 0)
+                pageToken = null;
+                if (null != childFileList)
                 {
-                    for (File childFile: files)
+                    List<File> files = childFileList.getFiles();
+                    if (null != files && files.size() > 0)
                     {
-                        downloadFile(childFile);
+                        for (File childFile: files)
+                        {
+                            downloadFile(childFile);
+                        }
                     }
+                    pageToken = childFileList.getNextPageToken();
                 }
-            }
+            } while (null != pageToken);
         }
         catch (IOException ioException) {
             b0_2.f(ioException);
@@ -102,6 +108,7 @@ public class GetBackupImageWorker extends Worker
                         outputStream.write(buffer, 0, bytesRead);
                     }
                 } catch (Exception e) {
+                    outputFile.delete();
                     b0_2.f(e);
                 }
             }
