@@ -47,9 +47,12 @@ public class GetBackupSignatureWorker extends Worker
     public final void downloadChildFiles(Drive driveService, File file)
     {
         try {
+            String pageToken = null;
+            do {
             FileList childFileList = driveService.files().list()
                     .setQ("'" + file.getId() + "' in parents")
-                    .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive")
+                    .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive")
+                    .setPageToken(pageToken)
                     .execute();
 
             if (null != childFileList)
@@ -63,6 +66,8 @@ public class GetBackupSignatureWorker extends Worker
                     }
                 }
             }
+            pageToken = null != childFileList ? childFileList.getNextPageToken() : null;
+            } while (null != pageToken);
         }
         catch (IOException ioException) {
             b0_2.f(ioException);
@@ -102,6 +107,7 @@ public class GetBackupSignatureWorker extends Worker
                         outputStream.write(buffer, 0, bytesRead);
                     }
                 } catch (Exception e) {
+                    outputFile.delete();
                     b0_2.f(e);
                 }
             }
