@@ -30,7 +30,7 @@ public abstract class AppRoomDatabase extends RoomDatabase {
 
     public static final String DB_NAME = "myCash";
 
-    private static AppRoomDatabase INSTANCE;
+    private static volatile AppRoomDatabase INSTANCE;
 
     public static void destroyInstance() {
         INSTANCE = null;
@@ -42,10 +42,12 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     public static AppRoomDatabase getInstance(final Context context) {
         if (INSTANCE == null) {
             synchronized (AppRoomDatabase.class) {
-                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, DB_NAME)
-                        .fallbackToDestructiveMigration()
-                        .setJournalMode(JournalMode.TRUNCATE)
-                        .build();
+                if (INSTANCE == null) {
+                    INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppRoomDatabase.class, DB_NAME)
+                            .fallbackToDestructiveMigration()
+                            .setJournalMode(JournalMode.TRUNCATE)
+                            .build();
+                }
             }
         }
         return INSTANCE;
