@@ -81,8 +81,10 @@ public class BackupWorkManager extends Worker
                 }
                 catch (Exception e)
                 {
-                    // Copy errors are only reported here. The worker still returns success.
+                    // Copy errors are reported here and the partial backup file is removed. The
+                    // worker still returns success.
                     b0_2.f(e);
+                    FileUtils.deleteFile(to);
                 }
             }
             // The singleton is dropped after every attempt, whether or not the copy succeeded.
