@@ -33,6 +33,7 @@ class CollectionFragment : BaseFragment() {
     lateinit var viewModel: EmptyCollectionState
 
     lateinit var collectionLiveData : LiveData<List<Collection>>
+    lateinit var baseCollectionLiveData : LiveData<List<Collection>>
 
     val adapter  = CashCollectionAdapter(ArrayList<Collection>())
 
@@ -48,6 +49,7 @@ class CollectionFragment : BaseFragment() {
             // This list covers every company; LoadAdapter narrows it to the current one through
             // switchMap.
             collectionLiveData = AppRoomDatabase.getInstance(requireContext()).collectionDao().getCollectionList()
+            baseCollectionLiveData = collectionLiveData
 
             binding!!.swipeRefresh.setColorSchemeResources(R.color.secondary)
 
@@ -76,7 +78,8 @@ class CollectionFragment : BaseFragment() {
                     requireActivity().runOnUiThread {
                         // Whenever the source list emits, collections are queried again for this
                         // company.
-                        collectionLiveData = collectionLiveData.switchMap(CompanyCollectionsQuery(this@CollectionFragment, it))
+                        collectionLiveData.removeObservers(this@CollectionFragment)
+                        collectionLiveData = baseCollectionLiveData.switchMap(CompanyCollectionsQuery(this@CollectionFragment, it))
                         collectionLiveData.observe(this@CollectionFragment,ObserverWrapper(CollectionsLoadHandler(this)))
                     }
                 }?: run {

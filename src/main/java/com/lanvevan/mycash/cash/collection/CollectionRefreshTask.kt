@@ -16,9 +16,8 @@ class CollectionRefreshTask(private val fragment: CollectionFragment,
         // Old observers are removed first so the fragment does not keep getting updates from the
         // chain being replaced.
         fragment.collectionLiveData.removeObservers(fragment)
-        // switchMap wraps the previous LiveData, so every refresh adds one more layer on top of
-        // it.
-        fragment.collectionLiveData = fragment.collectionLiveData.switchMap(CompanyCollectionsQuery(fragment, company))
+        // Each refresh maps the first source again, so no layers pile up.
+        fragment.collectionLiveData = fragment.baseCollectionLiveData.switchMap(CompanyCollectionsQuery(fragment, company))
         fragment.collectionLiveData.observe(fragment, ObserverWrapper(CollectionsLoadHandler(loadAdapter)))
     }
 }

@@ -20,6 +20,7 @@ class CurrencyFragment : BaseFragment() {
     var binding: CurrencyListBinding? = null
     var viewModel: CurrencyEmptyViewModel? = null
     var listLiveData: LiveData<List<Currency>>? = null
+    var baseListLiveData: LiveData<List<Currency>>? = null
     /**
      * Starts empty; ListUpdateTask swaps in the built items on the UI thread.
      */
@@ -35,6 +36,7 @@ class CurrencyFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_currency, container, false)
         listLiveData =
             AppRoomDatabase.getInstance(requireContext()).currencyDao().listLiveData
+        baseListLiveData = listLiveData
         binding!!.refreshLayout.setColorSchemeResources(R.color.secondary)
         val layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.layoutManager = layoutManager

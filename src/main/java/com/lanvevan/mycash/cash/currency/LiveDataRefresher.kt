@@ -15,7 +15,7 @@ class LiveDataRefresher(
         //Remove an observers from the LiveData
         fragment.listLiveData!!.removeObservers(fragment)
         //Get new list of data
-        fragment.listLiveData = fragment.listLiveData!!.switchMap {
+        fragment.listLiveData = fragment.baseListLiveData!!.switchMap {
             // The input is ignored; every change maps to the DAO's currency list.
             AppRoomDatabase.getInstance(fragment.requireContext()).currencyDao().listLiveData
         }

@@ -26,6 +26,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
     var binding: PersonListBinding? = null
     var viewModel: PersonEmptyViewModel? = null
     lateinit var listLiveData: LiveData<List<Person>>
+    lateinit var baseListLiveData: LiveData<List<Person>>
     val personAdapter = PersonAdapter(ArrayList<Any>(), DEFAULT_FLAG)
     private val navArgs: PersonFragmentArgs by navArgs()
 
@@ -68,6 +69,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
                 DataBindingUtil.inflate(inflater, R.layout.fragment_person, container, false)
             listLiveData =
                 AppRoomDatabase.getInstance(requireContext()).personDao().personList()
+            baseListLiveData = listLiveData
 
             binding!!.swipeRefresh.setColorSchemeResources(R.color.secondary)
             binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())

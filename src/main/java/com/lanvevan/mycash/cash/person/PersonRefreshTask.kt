@@ -19,7 +19,7 @@ class PersonRefreshTask(
         // LiveData.
         fragment.listLiveData.removeObservers(fragment)
         fragment.listLiveData =
-            fragment.listLiveData.switchMap(PersonListLiveDataSwitch(fragment, company))
+            fragment.baseListLiveData.switchMap(PersonListLiveDataSwitch(fragment, company))
         fragment.listLiveData.observe(fragment, LambdaObserver(PersonListSubmitter(adapter)))
     }
 

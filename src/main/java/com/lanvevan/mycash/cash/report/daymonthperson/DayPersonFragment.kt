@@ -45,6 +45,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
     val adapter = CollectionAddAdapter(ArrayList(), 1)
     lateinit var viewModel: ReportEmptyStateModel
     lateinit var listLiveData: LiveData<List<Cash>>
+    private lateinit var baseListLiveData: LiveData<List<Cash>>
 
     /**
      * The starting date is today. The month is zero-based, as Calendar.MONTH returns it.
@@ -65,8 +66,9 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
         // that task finishes.
         AppExecutors.executor.submit(LoadPersons())
         // This unfiltered list is only the first source. observeCashList replaces it with a
-        // switchMap on whatever listLiveData held before.
+        // switchMap on this first source.
         listLiveData = AppRoomDatabase.getInstance(requireContext()).cashDao().getCashList()
+        baseListLiveData = listLiveData
         binding.refreshLayout.setColorSchemeResources(R.color.secondary)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -224,12 +226,12 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
             if (navArgs.mode == 1) {
                 // The query runs again whenever the previous source emits. It reads timeMillis at
                 // that moment, not when the chain was built.
-                fragment.listLiveData = fragment.listLiveData.switchMap {
+                fragment.listLiveData = baseListLiveData.switchMap {
                     AppRoomDatabase.getInstance(fragment.requireContext()).cashDao()
                         .getCashList(cr.companyId, timeMillis)
                 }
             } else if (navArgs.mode == 2) {
-                fragment.listLiveData = fragment.listLiveData.switchMap {
+                fragment.listLiveData = baseListLiveData.switchMap {
                     AppRoomDatabase.getInstance(fragment.requireContext()).cashDao()
                         .getCashListPerson(cr.companyId, selectedPerson!!.id)
                 }
