@@ -11,6 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.nio.channels.FileChannel
 import toast.ToastUtil
 
@@ -60,31 +61,38 @@ class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityRes
             if (!databaseFile.exists()) {
                 return
             }
-            val inputStream = activity.contentResolver.openInputStream(uri)
-            if (inputStream != null) {
-                // The stream must be a FileInputStream so its channel can be used; any other
-                // stream type makes this cast throw.
-                val fis = inputStream as FileInputStream
-                // Opening FileOutputStream truncates the database file, and the whole backup is
-                // then copied from offset 0.
-                val fos = FileOutputStream(databasePath)
+            try {
+                val inputStream = activity.contentResolver.openInputStream(uri)
+                if (inputStream != null) {
+                    // The stream must be a FileInputStream so its channel can be used; any other
+                    // stream type makes this cast throw.
+                    val fis = inputStream as FileInputStream
+                    // Opening FileOutputStream truncates the database file, and the whole backup is
+                    // then copied from offset 0.
+                    val fos = FileOutputStream(databasePath)
 
-                val inChannel = fis.channel
-                var outChannel: FileChannel? = null
+                    val inChannel = fis.channel
+                    var outChannel: FileChannel? = null
 
-                // Overwrite the database file with the picked backup, closing input before output
-                try {
-                    outChannel = fos.channel
-                    inChannel.transferTo(0, inChannel.size(), outChannel)
-                } finally {
+                    // Overwrite the database file with the picked backup, closing input before output
                     try {
-                        inChannel.close()
+                        outChannel = fos.channel
+                        inChannel.transferTo(0, inChannel.size(), outChannel)
                     } finally {
-                        outChannel?.close()
+                        try {
+                            inChannel.close()
+                        } finally {
+                            outChannel?.close()
+                        }
                     }
+                } else {
+                    ToastUtil.show(activity, 0, "Restore Failed")
                 }
-            } else {
+            } catch (e: IOException) {
+                progressDialog.dismiss()
                 ToastUtil.show(activity, 0, "Restore Failed")
+                AppRoomDatabase.destroyInstance()
+                return
             }
             // The completion dialog appears whether or not the input stream opened.
             progressDialog.dismiss()
