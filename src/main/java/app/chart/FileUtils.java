@@ -38,8 +38,7 @@ public final class FileUtils {
      */
     public static String getCacheDirPath(Context context) {
         String separator = File.separator;
-        File dir = new File(android.support.v4.media.d_2.c(new StringBuilder().append(context.getCacheDir()),
-                separator, "myCash", separator));
+        File dir = new File(context.getCacheDir() + separator + "myCash" + separator);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -48,8 +47,7 @@ public final class FileUtils {
 
     public static String getExternalDirPath(Context context) {
         String separator = File.separator;
-        File dir = new File(android.support.v4.media.d_2.c(new StringBuilder().append(context.getExternalFilesDir(null)),
-                separator, "myCash", separator));
+        File dir = new File(context.getExternalFilesDir(null) + separator + "myCash" + separator);
         if (!dir.exists()) {
             dir.mkdirs();
         }

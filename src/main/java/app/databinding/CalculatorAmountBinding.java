@@ -191,7 +191,7 @@ public final class CalculatorAmountBinding extends CalculatorBinding {
                 updateRegistration(1, calculatorCurrency);
                 Currency calculatorCurrencyGet = calculatorCurrency != null ? calculatorCurrency.get() : null;
                 // A missing calculator, field or Currency falls back to 0.
-                currencyText = android.support.v4.media.b_2.b("", calculatorCurrencyGet != null ? calculatorCurrencyGet.getCurrency() : 0);
+                currencyText = "" + (calculatorCurrencyGet != null ? calculatorCurrencyGet.getCurrency() : 0);
             } else {
                 currencyText = null;
             }

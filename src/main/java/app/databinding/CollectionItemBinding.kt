@@ -3,7 +3,6 @@ package app.databinding
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import androidx.browser.trusted.h
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -223,7 +222,7 @@ class CollectionItemBinding private constructor(
             if (dirtyFlags and 0x302L != 0L) {
                 val remainingObservable = localItem?.remaining
                 updateRegistration(1, remainingObservable)
-                remaining = h.a("Left ", gk0.d(ViewDataBinding.safeUnbox(remainingObservable?.get())))
+                remaining = "Left " + gk0.d(ViewDataBinding.safeUnbox(remainingObservable?.get()))
             }
 
             if (dirtyFlags and 0x304L != 0L) {

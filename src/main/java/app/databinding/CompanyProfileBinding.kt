@@ -499,7 +499,7 @@ class CompanyProfileBinding private constructor(
                     if (companyNames != null && companyNames.size > 0) {
                         val name = companyName.get()
                         for (existingName in formModel.companyNames!!) {
-                            if (!TextUtils.isEmpty(existingName) && kotlin.text.g_2.r(existingName, name)) {
+                            if (!TextUtils.isEmpty(existingName) && existingName.equals(name, ignoreCase = true)) {
                                 companyNameError.set("This cash register already present. Please enter unique cash register name")
                                 valid = false
                                 break

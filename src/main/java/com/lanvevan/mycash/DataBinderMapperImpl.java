@@ -446,13 +446,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A tag that is present but different ends here, for example the tag of another layout
           // or a different numeric suffix. The exception reports the received tag, and there is no
           // fall-through to the next case.
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for activity_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNATURE: {
           if ("layout/activity_signature_0".equals(tag)) {
             return new SignatureFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for activity_signature is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_signature is invalid. Received: " + tag);
         }
         // CoordinatorBinding, CoordinatorBinding2 and CoordinatorBinding3 belong to
         // activity_splash, divider_item and empty_item respectively. The numeric suffix does not
@@ -461,25 +461,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_splash_0".equals(tag)) {
             return new CoordinatorBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBSCRIPTION: {
           if ("layout/activity_subscription_0".equals(tag)) {
             return new SubscriptionPlansBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for activity_subscription is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDCURRENCYDIALOG: {
           if ("layout/add_currency_dialog_0".equals(tag)) {
             return new CurrencyEditBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for add_currency_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_currency_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_APPVERSIONITEM: {
           if ("layout/app_version_item_0".equals(tag)) {
             return new AboutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for app_version_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_version_item is invalid. Received: " + tag);
         }
         // backup_file_name_dialog uses BackupBinding, while fragment_backup further down uses
         // BackupBinding2. The two classes are not interchangeable.
@@ -487,19 +487,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/backup_file_name_dialog_0".equals(tag)) {
             return new BackupBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for backup_file_name_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for backup_file_name_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_BACKUPITEMLAYOUT: {
           if ("layout/backup_item_layout_0".equals(tag)) {
             return new BackupItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for backup_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for backup_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_BACKUPSETTINGITEM: {
           if ("layout/backup_setting_item_0".equals(tag)) {
             return new BackupSettingsBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for backup_setting_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for backup_setting_item is invalid. Received: " + tag);
         }
         // Four different layouts use classes whose names start with CashSummary: cash_balance_item
         // here, plus cash_date_item, view_report_balance_item and view_report_cash_in_out_item
@@ -508,79 +508,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/cash_balance_item_0".equals(tag)) {
             return new CashSummaryBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_balance_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_balance_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASHCALCULATORVALUEITEM: {
           if ("layout/cash_calculator_value_item_0".equals(tag)) {
             return new CalculatorAmountBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_calculator_value_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_calculator_value_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASHCURRENCYVIEWITEM: {
           if ("layout/cash_currency_view_item_0".equals(tag)) {
             return new CurrencyItemBinding3(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_currency_view_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_currency_view_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASHDATEITEM: {
           if ("layout/cash_date_item_0".equals(tag)) {
             return new CashSummaryBindingImpl2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_date_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_date_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASHITEM: {
           if ("layout/cash_item_0".equals(tag)) {
             return new CashItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CASHVIEWTOTALITEM: {
           if ("layout/cash_view_total_item_0".equals(tag)) {
             return new CashEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for cash_view_total_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for cash_view_total_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYCOLORITEM: {
           if ("layout/category_color_item_0".equals(tag)) {
             return new ActionCardBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for category_color_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for category_color_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COLLECTIONANALYSISPERSONITEM: {
           if ("layout/collection_analysis_person_item_0".equals(tag)) {
             return new CashInOutBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for collection_analysis_person_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for collection_analysis_person_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COLLECTIONANALYSISSUMMARYITEM: {
           if ("layout/collection_analysis_summary_item_0".equals(tag)) {
             return new CollectionAnalysisBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for collection_analysis_summary_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for collection_analysis_summary_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COLLECTIONITEM: {
           if ("layout/collection_item_0".equals(tag)) {
             return new CollectionItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for collection_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for collection_item is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPANYALERTDIALOG: {
           if ("layout/company_alert_dialog_0".equals(tag)) {
             return new NoCompanyFoundBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for company_alert_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for company_alert_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_COMPANYITEM: {
           if ("layout/company_item_0".equals(tag)) {
             return new CompanyItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for company_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for company_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CURRENCYDIALOG: {
           if ("layout/currency_dialog_0".equals(tag)) {
             return new CurrencySymbolBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for currency_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for currency_dialog is invalid. Received: " + tag);
         }
         // currency_item, currency_item_layout and cash_currency_view_item each have their own
         // class: CurrencyItemBinding, CurrencyItemBinding2 and CurrencyItemBinding3. Swapping them
@@ -589,163 +589,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/currency_item_0".equals(tag)) {
             return new CurrencyItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for currency_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for currency_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CURRENCYITEMLAYOUT: {
           if ("layout/currency_item_layout_0".equals(tag)) {
             return new CurrencyItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for currency_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for currency_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMDATERANGEDIALOG: {
           if ("layout/custom_date_range_dialog_0".equals(tag)) {
             return new DateRangeBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for custom_date_range_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_date_range_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_CUSTOMDIALOG: {
           if ("layout/custom_dialog_0".equals(tag)) {
             return new ImageDialogBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for custom_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for custom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DATEFILTERITEM: {
           if ("layout/date_filter_item_0".equals(tag)) {
             return new CashDateRangeBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for date_filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for date_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DATERANGEDIALOG: {
           if ("layout/date_range_dialog_0".equals(tag)) {
             return new DateRangeDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for date_range_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for date_range_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DATERANGEITEM: {
           if ("layout/date_range_item_0".equals(tag)) {
             return new DateRangeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for date_range_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for date_range_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DAYNEXTPREVIOUSITEM: {
           if ("layout/day_next_previous_item_0".equals(tag)) {
             return new DaySelectionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for day_next_previous_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for day_next_previous_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIVIDERITEM: {
           if ("layout/divider_item_0".equals(tag)) {
             return new CoordinatorBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for divider_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for divider_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DROPDOWNITEM: {
           if ("layout/drop_down_item_0".equals(tag)) {
             return new TextBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for drop_down_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for drop_down_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYERRORLAYOUT: {
           if ("layout/empty_error_layout_0".equals(tag)) {
             return new ItemSummaryBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for empty_error_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_error_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYITEM: {
           if ("layout/empty_item_0".equals(tag)) {
             return new CoordinatorBinding3(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for empty_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for empty_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCOLLECTION: {
           if ("layout/fragment_add_collection_0".equals(tag)) {
             return new CollectionAddFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_add_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPERSON: {
           if ("layout/fragment_add_person_0".equals(tag)) {
             return new AddPersonBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_add_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_person is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBACKUP: {
           if ("layout/fragment_backup_0".equals(tag)) {
             return new BackupBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_backup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_backup is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBACKUPTAB: {
           if ("layout/fragment_backup_tab_0".equals(tag)) {
             return new RefreshListBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_backup_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_backup_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASH: {
           if ("layout/fragment_cash_0".equals(tag)) {
             return new FragmentCashBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_cash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHCALCULATOR: {
           if ("layout/fragment_cash_calculator_0".equals(tag)) {
             return new FragmentCashCalculatorBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_cash_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cash_calculator is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHVIEW: {
           if ("layout/fragment_cash_view_0".equals(tag)) {
             return new CashItemBinding4(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_cash_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cash_view is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOLLECTION: {
           if ("layout/fragment_collection_0".equals(tag)) {
             return new CollectionFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOLLECTIONANALYSIS: {
           if ("layout/fragment_collection_analysis_0".equals(tag)) {
             return new ReportListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_collection_analysis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_collection_analysis is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMPANYPROFILE: {
           if ("layout/fragment_company_profile_0".equals(tag)) {
             return new CompanyProfileBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_company_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_company_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCURRENCY: {
           if ("layout/fragment_currency_0".equals(tag)) {
             return new CurrencyListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_currency is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_currency is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDAYMONTHPERSON: {
           if ("layout/fragment_day_month_person_0".equals(tag)) {
             return new ReportFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_day_month_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_day_month_person is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOOGLEDRIVEBACKUP: {
           if ("layout/fragment_google_drive_backup_0".equals(tag)) {
             return new RecyclerContentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_google_drive_backup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_google_drive_backup is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEOPTION: {
           if ("layout/fragment_image_option_0".equals(tag)) {
             return new CameraGalleryBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_image_option is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_image_option is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNAVIGATIONDRAWER: {
           if ("layout/fragment_navigation_drawer_0".equals(tag)) {
             return new ProfileBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_navigation_drawer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_navigation_drawer is invalid. Received: " + tag);
         }
         // Last case of the first switch. Every internal ID from 51 upward is matched only in the
         // second switch below.
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_person_0".equals(tag)) {
             return new PersonSearchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_person is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_person is invalid. Received: " + tag);
         }
       }
     }
@@ -775,61 +775,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_person_analysis_0".equals(tag)) {
             return new PersonAnalysisBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_person_analysis is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_person_analysis is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new ListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWREPORT: {
           if ("layout/fragment_view_report_0".equals(tag)) {
             return new CashHistoryListBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for fragment_view_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_view_report is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADINGDIVIDERITEM: {
           if ("layout/heading_divider_item_0".equals(tag)) {
             return new AmountTextBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for heading_divider_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for heading_divider_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADINGITEM: {
           if ("layout/heading_item_0".equals(tag)) {
             return new CustomTextBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for heading_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for heading_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HEADINGSTARTITEM: {
           if ("layout/heading_start_item_0".equals(tag)) {
             return new TitleTextBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for heading_start_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for heading_start_item is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGEVALUEITEM: {
           if ("layout/image_value_item_0".equals(tag)) {
             return new ValueBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for image_value_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_value_item is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGEVIEWDIALOG: {
           if ("layout/image_view_dialog_0".equals(tag)) {
             return new DialogCloseDeleteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for image_view_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for image_view_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LIGHTDARKITEM: {
           if ("layout/light_dark_item_0".equals(tag)) {
             return new SwitchItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for light_dark_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for light_dark_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MANAGECURRENCYITEM: {
           if ("layout/manage_currency_item_0".equals(tag)) {
             return new CashFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for manage_currency_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for manage_currency_item is invalid. Received: " + tag);
         }
         // The six native_ad layouts each map to a different NativeAd or AdLayout binding class.
         // The numbers in those class names do not match the order of the cases.
@@ -837,85 +837,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/native_ad_large_0".equals(tag)) {
             return new NativeAdBinding4(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_large is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_large is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADMEDIAVIEW: {
           if ("layout/native_ad_media_view_0".equals(tag)) {
             return new NativeAdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_media_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_media_view is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADMEDIUM: {
           if ("layout/native_ad_medium_0".equals(tag)) {
             return new NativeAdBinding6(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_medium is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_medium is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADMEDIUMCONTAINERITEM: {
           if ("layout/native_ad_medium_container_item_0".equals(tag)) {
             return new NativeAdBinding7(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_medium_container_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_medium_container_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADONLYIMAGE: {
           if ("layout/native_ad_only_image_0".equals(tag)) {
             return new AdLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_only_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_only_image is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADSMALL: {
           if ("layout/native_ad_small_0".equals(tag)) {
             return new NativeAdBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for native_ad_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for native_ad_small is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVIGATIONDRAWERBACKUPITEM: {
           if ("layout/navigation_drawer_backup_item_0".equals(tag)) {
             return new EarnCoinBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for navigation_drawer_backup_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for navigation_drawer_backup_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVIGATIONDRAWERCOMPANYITEM: {
           if ("layout/navigation_drawer_company_item_0".equals(tag)) {
             return new ArrowItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for navigation_drawer_company_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for navigation_drawer_company_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NAVIGATIONDRAWERITEM: {
           if ("layout/navigation_drawer_item_0".equals(tag)) {
             return new CashItemBinding5(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for navigation_drawer_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for navigation_drawer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NOCOMPANYITEM: {
           if ("layout/no_company_item_0".equals(tag)) {
             return new MaterialCardBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for no_company_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for no_company_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NOINTERNETDIALOG: {
           if ("layout/no_internet_dialog_0".equals(tag)) {
             return new NoInternetBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for no_internet_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for no_internet_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENDHANACCOUNTITEM: {
           if ("layout/open_dhan_account_item_0".equals(tag)) {
             return new AccountInviteBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for open_dhan_account_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for open_dhan_account_item is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENINVESTMENTACCOUNTITEM: {
           if ("layout/open_investment_account_item_0".equals(tag)) {
             return new AccountActionsBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for open_investment_account_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for open_investment_account_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONXDIALOG: {
           if ("layout/permissionx_dialog_0".equals(tag)) {
             return new PermissionItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for permissionx_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for permissionx_dialog is invalid. Received: " + tag);
         }
         // person_drop_down_item, person_item and person_select_item use PersonItemBinding,
         // PersonItemBinding2 and PersonItemBindingImpl. These are three distinct classes.
@@ -923,85 +923,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/person_drop_down_item_0".equals(tag)) {
             return new PersonItemBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for person_drop_down_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for person_drop_down_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONITEM: {
           if ("layout/person_item_0".equals(tag)) {
             return new PersonItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for person_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for person_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONSELECTDIALOG: {
           if ("layout/person_select_dialog_0".equals(tag)) {
             return new DetailBottomSheetBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for person_select_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for person_select_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONSELECTITEM: {
           if ("layout/person_select_item_0".equals(tag)) {
             return new PersonItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for person_select_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for person_select_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONWISECOLLECTIONITEM: {
           if ("layout/person_wise_collection_item_0".equals(tag)) {
             return new CollectionAddBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for person_wise_collection_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for person_wise_collection_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDADDIALOG: {
           if ("layout/reward_ad_dialog_0".equals(tag)) {
             return new PremiumBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for reward_ad_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for reward_ad_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTCOMPANYDIALOG: {
           if ("layout/select_company_dialog_0".equals(tag)) {
             return new SelectCompanyBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for select_company_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for select_company_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SELECTCOMPANYITEM: {
           if ("layout/select_company_item_0".equals(tag)) {
             return new CompanyCardBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for select_company_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for select_company_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOWIMAGEDIALOG: {
           if ("layout/show_image_dialog_0".equals(tag)) {
             return new ScrollImageBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for show_image_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for show_image_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREPORTBALANCEITEM: {
           if ("layout/view_report_balance_item_0".equals(tag)) {
             return new CashSummaryBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for view_report_balance_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_report_balance_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREPORTCASHINOUTITEM: {
           if ("layout/view_report_cash_in_out_item_0".equals(tag)) {
             return new CashSummaryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for view_report_cash_in_out_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_report_cash_in_out_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREPORTCHIPITEM: {
           if ("layout/view_report_chip_item_0".equals(tag)) {
             return new ChipGroupBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for view_report_chip_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_report_chip_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREPORTHEADERITEM: {
           if ("layout/view_report_header_item_0".equals(tag)) {
             return new TextItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for view_report_header_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_report_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWREPORTPIECHARTITEM: {
           if ("layout/view_report_pie_chart_item_0".equals(tag)) {
             return new PieChartBinding(view, component);
           }
-          throw new IllegalArgumentException(androidx.concurrent.futures.a_2.a("The tag for view_report_pie_chart_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_report_pie_chart_item is invalid. Received: " + tag);
         }
       }
     }

@@ -49,6 +49,6 @@ public final class ActionCashFragmentToCashViewFragment implements NavDirections
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.b(new StringBuilder("ActionCashFragmentToCashViewFragment(cashId="), cashId, ")");
+    return "ActionCashFragmentToCashViewFragment(cashId=" + cashId + ")";
   }
 }

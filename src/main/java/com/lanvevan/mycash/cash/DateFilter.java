@@ -45,8 +45,8 @@ public final class DateFilter implements AccountListener {
             if(dateRange == 1 || dateRange == 2) {
                 dateRangeLabel = ab_2.g("MMMM yyyy", dateRangeSelection.startDate);
             } else {
-                dateRangeLabel = androidx.concurrent.futures.b_2.a(ab_2.g("dd MMM yy", dateRangeSelection.startDate), " - ",
-                        ab_2.g("dd MMM yy", dateRangeSelection.endDate));
+                dateRangeLabel = ab_2.g("dd MMM yy", dateRangeSelection.startDate) + " - "
+                        + ab_2.g("dd MMM yy", dateRangeSelection.endDate);
             }
         } else {
             // Range 5 is labelled with today's date alone, with English month names.

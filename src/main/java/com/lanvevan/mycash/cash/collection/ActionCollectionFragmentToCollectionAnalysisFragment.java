@@ -49,7 +49,6 @@ public final class ActionCollectionFragmentToCollectionAnalysisFragment implemen
 
   @Override
   public String toString() {
-    return android.support.v4.media.d_2.b(new StringBuilder("ActionCollectionFragmentToCollectionAnalysisFragment(collectionId="),
-        collectionId, ")");
+    return "ActionCollectionFragmentToCollectionAnalysisFragment(collectionId=" + collectionId + ")";
   }
 }

@@ -50,6 +50,6 @@ implements NavDirections {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.d_2.b(new StringBuilder("ActionDayPersonFragmentToCashViewFragment(cashId="), this.cashId, ")");
+        return "ActionDayPersonFragmentToCashViewFragment(cashId=" + this.cashId + ")";
     }
 }
