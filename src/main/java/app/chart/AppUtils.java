@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.o_2;
 
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.zl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -102,7 +102,7 @@ public final class AppUtils {
                     decrypt = new String(zl.b(2).doFinal(decoded));
                 } catch (Exception e) {
                     // Errors are only reported; decrypt stays empty, so the result is false.
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
             try {

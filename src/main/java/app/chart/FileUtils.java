@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -171,13 +171,13 @@ public final class FileUtils {
             Bitmap.CompressFormat picFormat = isPngImage ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
             imageBitmap.compress(picFormat, 100, out);
         } catch (Exception e2) {
-            b0_2.f(e2);
+            ErrorLog.report(e2);
         } finally {
             if (out != null) {
                 try {
                     out.close();
                 } catch (IOException e2) {
-                    b0_2.f(e2);
+                    ErrorLog.report(e2);
                 }
             }
         }

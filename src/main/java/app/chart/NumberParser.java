@@ -2,7 +2,7 @@ package app.chart;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.gk0;
 
 import java.text.DecimalFormat;
@@ -34,7 +34,7 @@ public final class NumberParser {
                 return number.doubleValue();
             }
         } catch (ParseException e2) {
-            b0_2.f(e2);
+            ErrorLog.report(e2);
         }
         return DEFAULT_VALUE;
     }

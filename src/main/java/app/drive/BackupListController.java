@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lanvevan.mycash.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.services.drive.model.File;
 
 import executor.AppExecutors;
@@ -122,7 +122,7 @@ public final class BackupListController implements RefreshListener {
                         }
                     }
                 } catch (ExecutionException | InterruptedException e)
-                {b0_2.f(e);}
+                {ErrorLog.report(e);}
             }
             loading.set(false);
             int itemCount = items.size();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -63,7 +63,7 @@ public final class DriveBackupLister implements Callable<List<File>> {
                             return files;
                         }
                     }
-                } catch (ExecutionException | InterruptedException e) {b0_2.f(e);}
+                } catch (ExecutionException | InterruptedException e) {ErrorLog.report(e);}
             }
         }
         // Returns an empty list, not null, when there is no account, service or folder, or when a

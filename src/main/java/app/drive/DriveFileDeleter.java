@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.services.drive.Drive;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Deletes fileId from Drive. Does nothing without a signed-in account or Drive service. An
- * IOException goes to b0_2.f and is not rethrown, so callers cannot tell whether the delete
+ * IOException goes to ErrorLog.report and is not rethrown, so callers cannot tell whether the delete
  * happened.
  */
 public final class DriveFileDeleter implements Runnable {
@@ -33,7 +33,7 @@ public final class DriveFileDeleter implements Runnable {
             if (googleDriveService != null) {
                 try {
                     googleDriveService.files().delete(fileId).execute();
-                } catch (IOException e) { b0_2.f(e);}
+                } catch (IOException e) { ErrorLog.report(e);}
             }
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.FileList;
@@ -52,7 +52,7 @@ public final class DriveUploadIfMissing implements Runnable {
             if (googleDriveService != null) {
                 try {
                     // An empty id means no match. Any failure, including one from the lookup, goes
-                    // to b0_2.f and the upload is skipped.
+                    // to ErrorLog.report and the upload is skipped.
                     if (TextUtils.isEmpty(findFileId(googleDriveService))) {
                         com.google.api.services.drive.model.File gFile = new com.google.api.services.drive.model.File();
                         gFile.setName(file.getName());
@@ -62,7 +62,7 @@ public final class DriveUploadIfMissing implements Runnable {
                                 .setFields("id, parents");
                         gResult.execute();
                     }
-                } catch (Exception e) { b0_2.f(e);}
+                } catch (Exception e) { ErrorLog.report(e);}
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Person;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import executor.AppExecutors;
 
@@ -69,7 +69,7 @@ public final class CashItemViewModel implements AccountListener {
                     name.set(new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(date));
                 } catch (ParseException e) {
                     // If parsing fails, name stays unset and the totals below are still computed.
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
 

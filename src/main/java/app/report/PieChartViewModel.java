@@ -11,7 +11,7 @@ import com.bajrangbali.bjmasc.graphs.utils.ColorTemplate;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Person;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.gk0;
 
 import executor.AppExecutors;
@@ -145,7 +145,7 @@ public final class PieChartViewModel implements AccountListener {
                                 Date date = formatter.parse(e.getCashDate());
                                 newCashDate = new SimpleDateFormat("dd MMM", Locale.ENGLISH).format(date);
                             } catch (ParseException e1) {
-                                b0_2.f(e1);
+                                ErrorLog.report(e1);
                             }
 
                             if(cashInOut == 1) {

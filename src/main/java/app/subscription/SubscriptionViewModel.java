@@ -19,7 +19,7 @@ import app.chart.ConnectivityChecker;
 
 import com.android.billingclient.api.BillingClient;
 import com.lanvevan.mycash.R;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.text.SimpleDateFormat;
@@ -111,7 +111,7 @@ public final class SubscriptionViewModel {
             } catch (JSONException e) {
                 // A parse failure is reported and leaves the title empty; planName is still set
                 // below.
-                b0_2.f(e);
+                ErrorLog.report(e);
             }
             planName.set(title);
             String purchaseTime = Analytics.preferences.getString("purchaseTime", "");
@@ -123,7 +123,7 @@ public final class SubscriptionViewModel {
                     SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy ");
                     purchaseDate.set(sdf.format(new Date(timeMillis)));
                 } catch (Exception exception) {
-                    b0_2.f(exception);
+                    ErrorLog.report(exception);
                 }
             }
         } else {

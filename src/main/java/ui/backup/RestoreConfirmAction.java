@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvevan.mycash.googledrive.GetBackupImageWorker;
 import com.lanvevan.mycash.googledrive.GetBackupOrderPdfWorker;
@@ -84,7 +84,7 @@ public final class RestoreConfirmAction implements DeleteDialogCallback {
             }
             AppRoomDatabase.destroyInstance();
         } catch (Exception e) {
-            b0_2.f(e);
+            ErrorLog.report(e);
             return false;
         }
         if (args.type == 1) {

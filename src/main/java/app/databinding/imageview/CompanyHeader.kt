@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import app.chart.FileUtils
 import com.lanvevan.mycash.room.AppRoomDatabase
-import com.google.android.gms.internal.ads.b0_2
+import com.google.android.gms.internal.ads.ErrorLog
 import executor.AppExecutors
 import databinding.AccountListener
 import java.io.IOException
@@ -38,7 +38,7 @@ class CompanyHeader(mActivity: Activity, mDrawerCallback: DrawerCallback) :
             if (c != null) {
                 val companyLogo = c.companyLogo
                 // A missing logo file falls back to the bundled placeholder. If the asset cannot
-                // be opened, the error goes to b0_2.f and logo stays unset.
+                // be opened, the error goes to ErrorLog.report and logo stays unset.
                 if (FileUtils.fileExists(companyLogo)) {
                     val bitmap = BitmapFactory.decodeFile(companyLogo)
                     logo.set(bitmap)
@@ -48,7 +48,7 @@ class CompanyHeader(mActivity: Activity, mDrawerCallback: DrawerCallback) :
                         val bitmap = BitmapFactory.decodeStream(istr)
                         logo.set(bitmap)
                     } catch (e: IOException) {
-                        b0_2.f(e)
+                        ErrorLog.report(e)
                     }
                 }
                 val name = c.companyName
@@ -65,7 +65,7 @@ class CompanyHeader(mActivity: Activity, mDrawerCallback: DrawerCallback) :
                     val bitmap = BitmapFactory.decodeStream(istr)
                     logo.set(bitmap)
                 } catch (e: IOException) {
-                    b0_2.f(e)
+                    ErrorLog.report(e)
                 }
             }
         }

@@ -7,7 +7,7 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import app.ads.RewardedAdManager;
 
@@ -34,7 +34,7 @@ public class AppController extends MultiDexApplication {
 
         // Set in attachBaseContext, so these flags hold before onCreate runs.
         StartupFlags.enabled = false;
-        b0_2.p = false;
+        ErrorLog.p = false;
     }
     
     @Override

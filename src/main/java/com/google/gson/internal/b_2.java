@@ -1,6 +1,6 @@
 package com.google.gson.internal;
 
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +31,7 @@ public final class b_2 {
         try {
             return format(pattern, new SimpleDateFormat(DAY, Locale.ENGLISH).parse(date));
         } catch (ParseException e) {
-            b0_2.f(e);
+            ErrorLog.report(e);
             return date;
         }
     }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -71,7 +71,7 @@ public class GetBackupImageWorker extends Worker
             } while (null != pageToken);
         }
         catch (IOException ioException) {
-            b0_2.f(ioException);
+            ErrorLog.report(ioException);
         }
     }
 
@@ -109,7 +109,7 @@ public class GetBackupImageWorker extends Worker
                     }
                 } catch (Exception e) {
                     outputFile.delete();
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
         }
@@ -163,7 +163,7 @@ public class GetBackupImageWorker extends Worker
                         }
                     }
                 } catch (ExecutionException | InterruptedException e) {
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
@@ -70,7 +70,7 @@ public class GetBackupSignatureWorker extends Worker
             } while (null != pageToken);
         }
         catch (IOException ioException) {
-            b0_2.f(ioException);
+            ErrorLog.report(ioException);
         }
     }
 
@@ -108,7 +108,7 @@ public class GetBackupSignatureWorker extends Worker
                     }
                 } catch (Exception e) {
                     outputFile.delete();
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class GetBackupSignatureWorker extends Worker
                     }
                 }
                 catch (ExecutionException | InterruptedException e) {
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
         }

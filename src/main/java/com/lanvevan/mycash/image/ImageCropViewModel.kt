@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.databinding.ObservableField
-import com.google.android.gms.internal.ads.b0_2
+import com.google.android.gms.internal.ads.ErrorLog
 import com.yalantis.ucrop.UCrop
 import app.chart.AppUtils
 import base.BaseViewModel
@@ -40,7 +40,7 @@ class ImageCropViewModel(private val repository: TaggedWrapper) : BaseViewModel(
                val bitmap = imageLoader.compressToBitmap(resultPath)
                _bitmap.set(bitmap)
            }catch (ex : IOException){
-               b0_2.f(ex)
+               ErrorLog.report(ex)
            }
        }?:run {
 

@@ -20,7 +20,7 @@ import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.room.entity.Currency
 import com.google.android.gms.internal.ads.ab_2
-import com.google.android.gms.internal.ads.b0_2
+import com.google.android.gms.internal.ads.ErrorLog
 import com.google.android.gms.internal.ads.dt
 import com.google.android.gms.internal.ads.gk0
 import executor.AppExecutors
@@ -180,7 +180,7 @@ class CashCalculatorRepository(
                 // Loading goes on after this pause even if the sleep is interrupted.
                 Thread.sleep(100)
             } catch (e: InterruptedException) {
-                b0_2.f(e)
+                ErrorLog.report(e)
             }
             val currentCompany = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2)
             if (currentCompany != null) {

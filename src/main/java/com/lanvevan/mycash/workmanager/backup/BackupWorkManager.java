@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.lanvevan.mycash.room.AppRoomDatabase;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import app.chart.FileUtils;
 
@@ -83,7 +83,7 @@ public class BackupWorkManager extends Worker
                 {
                     // Copy errors are reported here and the partial backup file is removed. The
                     // worker still returns success.
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                     FileUtils.deleteFile(to);
                 }
             }

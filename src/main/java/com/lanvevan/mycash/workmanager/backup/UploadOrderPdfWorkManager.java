@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.internal.ads.b0_2;
+import com.google.android.gms.internal.ads.ErrorLog;
 
 import app.drive.DriveFileUploader;
 import app.drive.DriveFolderFinder;
@@ -112,7 +112,7 @@ public class UploadOrderPdfWorkManager extends Worker
                 }
                 catch (ExecutionException | InterruptedException e)
                 {
-                    b0_2.f(e);
+                    ErrorLog.report(e);
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
 import com.google.android.gms.internal.ads.ab_2
-import com.google.android.gms.internal.ads.b0_2
+import com.google.android.gms.internal.ads.ErrorLog
 import com.lanvevan.picker.monthyearpicker.MonthYearPickerDialog
 import databinding.AccountListener
 import dialog.MessageDialog
@@ -96,7 +96,7 @@ class AddCollectionViewModel(activity: FragmentActivity,
                 try {
                     Thread.sleep(100)
                 } catch (e: InterruptedException) {
-                    b0_2.f(e)
+                    ErrorLog.report(e)
                 }
 
             }

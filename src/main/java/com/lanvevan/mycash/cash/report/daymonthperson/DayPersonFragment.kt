@@ -22,7 +22,7 @@ import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.room.entity.Person
 import com.google.android.gms.internal.ads.ab_2
-import com.google.android.gms.internal.ads.b0_2
+import com.google.android.gms.internal.ads.ErrorLog
 import app.dashboard.CompanyViewModel
 import app.databinding.DayMonthPersonListBinding
 import executor.AppExecutors
@@ -115,10 +115,10 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
         override fun run() {
             try {
                 // Waits 100 ms before reading the current company. An interrupt is passed to
-                // b0_2.f and the load still continues.
+                // ErrorLog.report and the load still continues.
                 Thread.sleep(100)
             } catch (e: InterruptedException) {
-                b0_2.f(e)
+                ErrorLog.report(e)
             }
             val cr = AppRoomDatabase.getInstance(requireContext()).companyDao().getCurrentCompany(TYPE_CASH)
             if (cr != null) {

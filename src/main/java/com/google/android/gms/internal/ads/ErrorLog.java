@@ -7,10 +7,10 @@ import android.util.Log;
  * log. p is a start-up switch that AppController clears in attachBaseContext; no other code reads
  * it.
  */
-public final class b0_2 {
+public final class ErrorLog {
     public static boolean p = true;
 
-    public static void f(Throwable throwable) {
+    public static void report(Throwable throwable) {
         Log.e("mycash", String.valueOf(throwable.getMessage()), throwable);
     }
 }
