@@ -6,7 +6,7 @@ import com.bajrangbali.bjmasc.graphs.data.Entry;
 import com.bajrangbali.bjmasc.graphs.data.PieEntry;
 import com.bajrangbali.bjmasc.graphs.highlight.Highlight;
 import com.bajrangbali.bjmasc.graphs.listener.OnChartValueSelectedListener;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 import toast.ToastUtil;
 
@@ -24,7 +24,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     @Override
     public final void onValueSelected(Entry e, Highlight h) {
         String label = e instanceof PieEntry ? ((PieEntry) e).getLabel() + ": " : "";
-        ToastUtil.show(context, 0, label + gk0.d(e.getY()));
+        ToastUtil.show(context, 0, label + AmountFormat.format(e.getY()));
     }
 
     @Override

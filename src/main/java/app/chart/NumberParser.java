@@ -3,7 +3,7 @@ package app.chart;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.ErrorLog;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -20,14 +20,14 @@ public final class NumberParser {
     }
 
     /**
-     * Parses with the NumberFormat gk0.e returns for the device locale, so separators follow that
+     * Parses with the NumberFormat AmountFormat.numberFormat returns for the device locale, so separators follow that
      * locale. Only a leading number is read. Empty or unparseable input gives 0.
      */
     public static double parseNumber(String numberString) {
         if (TextUtils.isEmpty(numberString)) {
             return DEFAULT_VALUE;
         }
-        NumberFormat format = gk0.e(Locale.getDefault());
+        NumberFormat format = AmountFormat.numberFormat(Locale.getDefault());
         try {
             Number number = format.parse(numberString);
             if (number != null) {

@@ -11,7 +11,7 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 /**
  * Binds one cash entry card. The amount, the amount in words, the icon and the card colour all
@@ -105,7 +105,7 @@ public final class CashEntryBinding extends CashItemBinding3 {
 
 
             // Runs even without a Cash, so the title then shows the formatted 0.0.
-            formattedCashTotalAmount = gk0.d(cashTotalAmount);
+            formattedCashTotalAmount = AmountFormat.format(cashTotalAmount);
             if((dirtyFlagsLocal & 7) != 0) {
                 if(cashCashInOutEqual1) {
                     dirtyFlagsLocal |= 16L;

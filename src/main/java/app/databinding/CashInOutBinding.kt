@@ -14,7 +14,7 @@ import com.lanvevan.mycash.cash.collection.analysis.ToPersonAnalysisAction
 import com.lanvevan.mycash.room.entity.Person
 import com.lanvevan.roundprogressbar.TextRoundCornerProgressBar
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -126,7 +126,7 @@ class CashInOutBinding private constructor(
 
         // read ViewDataBinding.safeUnbox(vm::personLimit.get())
         viewModelPersonLimitGet = ViewDataBinding.safeUnbox(viewModelPersonLimit?.get())
-        javaLangStringViewModelPersonLimitGet = gk0.d(viewModelPersonLimitGet.toDouble())
+        javaLangStringViewModelPersonLimitGet = AmountFormat.format(viewModelPersonLimitGet.toDouble())
       }
       else {
         javaLangStringViewModelPersonLimitGet = null
@@ -141,7 +141,7 @@ class CashInOutBinding private constructor(
 
 
         // read ViewDataBinding.safeUnbox(vm::absoluteBalance.get())
-        viewModelAbsoluteBalanceGetJavaLangString = gk0.d(ViewDataBinding.safeUnbox(viewModelAbsoluteBalance?.get()))
+        viewModelAbsoluteBalanceGetJavaLangString = AmountFormat.format(ViewDataBinding.safeUnbox(viewModelAbsoluteBalance?.get()))
       }
       else {
         viewModelAbsoluteBalanceGetJavaLangString = null
@@ -194,7 +194,7 @@ class CashInOutBinding private constructor(
 
 
         // read ViewDataBinding.safeUnbox(vm::cashIn.get())
-        viewModelCashInGetJavaLangString = gk0.d(ViewDataBinding.safeUnbox(viewModelCashIn?.get()))
+        viewModelCashInGetJavaLangString = AmountFormat.format(ViewDataBinding.safeUnbox(viewModelCashIn?.get()))
       }
       else {
         viewModelCashInGetJavaLangString = null
@@ -222,7 +222,7 @@ class CashInOutBinding private constructor(
 
 
         // read ViewDataBinding.safeUnbox(vm::cashOut.get())
-        viewModelCashOutGetJavaLangString = gk0.d(ViewDataBinding.safeUnbox(viewModelCashOut?.get()))
+        viewModelCashOutGetJavaLangString = AmountFormat.format(ViewDataBinding.safeUnbox(viewModelCashOut?.get()))
       }
       else {
         viewModelCashOutGetJavaLangString = null

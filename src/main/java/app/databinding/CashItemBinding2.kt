@@ -21,7 +21,7 @@ import com.lanvevan.mycash.cash.report.daymonthperson.ActionDayPersonToCashView
 import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import com.google.android.gms.internal.ads.w0_2
 import com.google.android.material.card.MaterialCardView
 
@@ -126,7 +126,7 @@ class CashItemBinding2 private constructor(
             }
             backgroundColorOne = w0_2.f(cashColor)
             val canShowImage = FileUtils.fileExists(filePath)
-            amountTextValue = gk0.d(totalAmount)
+            amountTextValue = AmountFormat.format(totalAmount)
             // Only cashInOut 1 shows the add icon; every other value, including 0, shows the minus
             // icon.
             val isCashIn = cashInOut == 1

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.google.android.material.card.MaterialCardView;
 
 import app.report.BalanceViewModel;
@@ -198,8 +198,8 @@ public final class CashSummaryBinding extends TotalsBinding {
                     ItemBalanceGet = ItemBalance.get();
                 }
 
-                // safeUnbox turns a null Double into 0.0, so gk0.d always receives a number.
-                itemBalanceGetInDouble = gk0.d(ViewDataBinding.safeUnbox(ItemBalanceGet));
+                // safeUnbox turns a null Double into 0.0, so AmountFormat.format always receives a number.
+                itemBalanceGetInDouble = AmountFormat.format(ViewDataBinding.safeUnbox(ItemBalanceGet));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -227,7 +227,7 @@ public final class CashSummaryBinding extends TotalsBinding {
                     ItemTotalInGet = ItemTotalIn.get();
                 }
 
-                itemTotalInGetInDouble = gk0.d(ViewDataBinding.safeUnbox(ItemTotalInGet));
+                itemTotalInGetInDouble = AmountFormat.format(ViewDataBinding.safeUnbox(ItemTotalInGet));
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -242,7 +242,7 @@ public final class CashSummaryBinding extends TotalsBinding {
                     ItemTotalOutGet = ItemTotalOut.get();
                 }
 
-                itemTotalOutGetInDouble = gk0.d(ViewDataBinding.safeUnbox(ItemTotalOutGet));
+                itemTotalOutGetInDouble = AmountFormat.format(ViewDataBinding.safeUnbox(ItemTotalOutGet));
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

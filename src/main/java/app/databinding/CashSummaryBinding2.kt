@@ -12,7 +12,7 @@ import com.lanvevan.mycash.AppNavigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.cash.CashSummary
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -85,11 +85,11 @@ class CashSummaryBinding2 private constructor(
                 updateRegistration(0, summaryTotalIn)
 
                 // safeUnbox turns null into 0.0. A missing summary or an unset total is shown as
-                // gk0.d(0.0), not as empty text.
+                // AmountFormat.format(0.0), not as empty text.
                 doubleValueTotalIn = ViewDataBinding.safeUnbox(
                     summaryTotalIn?.get()
                 )
-                summaryTotalInValue = gk0.d(doubleValueTotalIn)
+                summaryTotalInValue = AmountFormat.format(doubleValueTotalIn)
             }
 
             if (dirtyFlags and 0xcL != 0L) {
@@ -110,7 +110,7 @@ class CashSummaryBinding2 private constructor(
                 doubleValue = ViewDataBinding.safeUnbox(
                     totalOut?.get()
                 )
-                totalOutValue = gk0.d(doubleValue)
+                totalOutValue = AmountFormat.format(doubleValue)
 
             }
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.lanvevan.mycash.R;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 import app.report.CashItemViewModel;
 
@@ -177,8 +177,8 @@ public final class CashSummaryBindingImpl extends SelectedColorBinding  {
                     }
 
 
-                    // read gk0.d(color.totalIn.get())
-                    colorTotalInDStringColorTotalIn = gk0.d(androidx.databinding.ViewDataBinding.safeUnbox(colorTotalInGet));
+                    // read AmountFormat.format(color.totalIn.get())
+                    colorTotalInDStringColorTotalIn = AmountFormat.format(androidx.databinding.ViewDataBinding.safeUnbox(colorTotalInGet));
             }
             // 0x1a combines the name change (0x2), new item and full rebind.
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -211,8 +211,8 @@ public final class CashSummaryBindingImpl extends SelectedColorBinding  {
                     }
 
 
-                    // read gk0.d(color.totalOut.get())
-                    colorTotalOutDStringColorTotalOut = gk0.d(androidx.databinding.ViewDataBinding.safeUnbox(colorTotalOutGet));
+                    // read AmountFormat.format(color.totalOut.get())
+                    colorTotalOutDStringColorTotalOut = AmountFormat.format(androidx.databinding.ViewDataBinding.safeUnbox(colorTotalOutGet));
             }
         }
         // All writes come after all reads, and each write is guarded by the same mask as its read,

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevan.mycash.cash.CashSummary2;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
 
@@ -65,7 +65,7 @@ public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
                 Double value = amount != null ? amount.get() : null;
                 // safeUnbox turns a null Double into 0.0, so a missing amount is still formatted
                 // rather than left blank.
-                amountText = gk0.d(ViewDataBinding.safeUnbox(value));
+                amountText = AmountFormat.format(ViewDataBinding.safeUnbox(value));
             }
 
             // 0x1a = 2|8|0x10. titleAmount feeds titleText.
@@ -73,7 +73,7 @@ public final class CashSummaryBindingImpl2 extends CashSummaryBinding3 {
                 ObservableField<Double> titleAmount = model != null ? model.incomeTotal : null;
                 updateRegistration(1, titleAmount);
                 Double titleVal = titleAmount != null ? titleAmount.get() : null;
-                title = gk0.d(ViewDataBinding.safeUnbox(titleVal));
+                title = AmountFormat.format(ViewDataBinding.safeUnbox(titleVal));
             }
 
             // 0x1c = 4|8|0x10. The name field feeds nameText and may stay null.

@@ -18,7 +18,7 @@ import com.lanvevan.mycash.cash.collection.analysis.CollectionSummaryViewModel;
 import com.lanvevan.mycash.room.entity.Collection;
 import com.lanvevan.roundprogressbar.TextRoundCornerProgressBar;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -239,8 +239,8 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
                 if (analysisCollection != null) {
                     collection = analysisCollection.get();
                 }
-                // A null model, field or collection gives 0.0 before gk0.d is called.
-                progressText = gk0.d(collection != null ? collection.getTotalAmount() : 0.0);
+                // A null model, field or collection gives 0.0 before AmountFormat.format is called.
+                progressText = AmountFormat.format(collection != null ? collection.getTotalAmount() : 0.0);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<Float> analysisTotal = null;
@@ -258,8 +258,8 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
                     analysisBalance = analysis.balance;
                 }
                 updateRegistration(2, analysisBalance);
-                // A missing balance reaches gk0.d as 0.0.
-                amountTextString = gk0.d(ViewDataBinding.safeUnbox(analysisBalance != null ? analysisBalance.get() : null));
+                // A missing balance reaches AmountFormat.format as 0.0.
+                amountTextString = AmountFormat.format(ViewDataBinding.safeUnbox(analysisBalance != null ? analysisBalance.get() : null));
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<Integer> analysisBalanceColor = null;
@@ -276,7 +276,7 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
                     analysisPending = analysis.cashIn;
                 }
                 updateRegistration(4, analysisPending);
-                pendingTextString = gk0.d(ViewDataBinding.safeUnbox(analysisPending != null ? analysisPending.get() : null));
+                pendingTextString = AmountFormat.format(ViewDataBinding.safeUnbox(analysisPending != null ? analysisPending.get() : null));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<Float> analysisNet = null;
@@ -292,7 +292,7 @@ public final class CollectionAnalysisBinding extends CollectionSummaryBinding {
                     analysisPaid = analysis.cashOut;
                 }
                 updateRegistration(6, analysisPaid);
-                paidTextString = gk0.d(ViewDataBinding.safeUnbox(analysisPaid != null ? analysisPaid.get() : null));
+                paidTextString = AmountFormat.format(ViewDataBinding.safeUnbox(analysisPaid != null ? analysisPaid.get() : null));
             }
         }
 

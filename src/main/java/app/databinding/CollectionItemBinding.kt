@@ -14,7 +14,7 @@ import com.lanvevan.mycash.cash.collection.CollectionViewModel
 import com.lanvevan.roundprogressbar.RoundCornerProgressBar
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -216,13 +216,13 @@ class CollectionItemBinding private constructor(
                 // When item is null this registers null for slot 0, so changes from the previous
                 // item's observable no longer mark this binding dirty.
                 updateRegistration(0, balanceObservable)
-                balance = gk0.d(ViewDataBinding.safeUnbox(balanceObservable?.get()))
+                balance = AmountFormat.format(ViewDataBinding.safeUnbox(balanceObservable?.get()))
             }
 
             if (dirtyFlags and 0x302L != 0L) {
                 val remainingObservable = localItem?.remaining
                 updateRegistration(1, remainingObservable)
-                remaining = "Left " + gk0.d(ViewDataBinding.safeUnbox(remainingObservable?.get()))
+                remaining = "Left " + AmountFormat.format(ViewDataBinding.safeUnbox(remainingObservable?.get()))
             }
 
             if (dirtyFlags and 0x304L != 0L) {
@@ -234,7 +234,7 @@ class CollectionItemBinding private constructor(
             if (dirtyFlags and 0x308L != 0L) {
                 val cashInObservable = localItem?.cashIn
                 updateRegistration(3, cashInObservable)
-                cashIn = gk0.d(ViewDataBinding.safeUnbox(cashInObservable?.get()))
+                cashIn = AmountFormat.format(ViewDataBinding.safeUnbox(cashInObservable?.get()))
             }
 
             if (dirtyFlags and 0x310L != 0L) {
@@ -271,7 +271,7 @@ class CollectionItemBinding private constructor(
                     date = collection.date
                     collectionTotalAmount = collection.totalAmount
                 }
-                totalString = gk0.d(collectionTotalAmount)
+                totalString = AmountFormat.format(collectionTotalAmount)
             }
 
             if (dirtyFlags and 0x340L != 0L) {
@@ -283,7 +283,7 @@ class CollectionItemBinding private constructor(
             if (dirtyFlags and 0x380L != 0L) {
                 val cashOutObservable = localItem?.cashOut
                 updateRegistration(7, cashOutObservable)
-                cashOut = gk0.d(ViewDataBinding.safeUnbox(cashOutObservable?.get()))
+                cashOut = AmountFormat.format(ViewDataBinding.safeUnbox(cashOutObservable?.get()))
             }
         }
         if (dirtyFlags and 0x301L != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.mycash.cash.view.CashCurrencyItem;
 import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -174,14 +174,14 @@ public final class CurrencyItemBinding3 extends CurrencyItemBaseBinding {
                 }
                 updateRegistration(2, viewModelAmount);
 
-                // safeUnbox below turns a null amount into 0.0, so gk0.d always receives a number.
+                // safeUnbox below turns a null amount into 0.0, so AmountFormat.format always receives a number.
                 if (viewModelAmount != null) {
                     // read viewModel.amount.get()
                     viewModelAmountGet = viewModelAmount.get();
                 }
 
-                // read com.google.android.gms.internal.ads.gk0.d(viewModel.amount.get())
-                viewModelAmountToMoneyString = gk0.d(ViewDataBinding.safeUnbox(viewModelAmountGet));
+                // read com.google.android.gms.internal.ads.AmountFormat.format(viewModel.amount.get())
+                viewModelAmountToMoneyString = AmountFormat.format(ViewDataBinding.safeUnbox(viewModelAmountGet));
         }
     }
     // Each view is set under the same mask that computed its value, so a label change leaves the

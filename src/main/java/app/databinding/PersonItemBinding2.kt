@@ -14,7 +14,7 @@ import com.lanvevan.mycash.cash.person.PersonViewModel
 import com.lanvevan.mycash.room.entity.Person
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -211,7 +211,7 @@ class PersonItemBinding2 private constructor(
                 // Registering moves the observer from the previous field to this one, so only the
                 // current view model's balance triggers slot 0.
                 updateRegistration(0, balance)
-                personBalance = gk0.d(ViewDataBinding.safeUnbox(balance?.get()))
+                personBalance = AmountFormat.format(ViewDataBinding.safeUnbox(balance?.get()))
             } else {
                 personBalance = null
             }

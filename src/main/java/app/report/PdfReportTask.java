@@ -12,7 +12,7 @@ import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.mycash.room.entity.Person;
 import com.lanvevan.mycash.cash.report.daymonthperson.DateStringComparator;
 import com.lanvevan.mycash.objects.FileSaveUtils;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.layout.Document;
@@ -146,10 +146,10 @@ public final class PdfReportTask implements Runnable {
  
             PdfUtils.addBlankLines(document);
 
-            PdfUtils.addCenteredParagraph(document, "Cash in: " + gk0.d(cashInTotal), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
-            PdfUtils.addCenteredParagraph(document, "Cash out: " + gk0.d(cashOutTotal), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash in: " + AmountFormat.format(cashInTotal), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash out: " + AmountFormat.format(cashOutTotal), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
 
-            PdfUtils.addCenteredParagraph(document, gk0.d(Math.abs(diffAmount)), 16, PdfUtils.parseHexColor(amountDiffColor), "assets/fonts/Quicksand-Bold.ttf");
+            PdfUtils.addCenteredParagraph(document, AmountFormat.format(Math.abs(diffAmount)), 16, PdfUtils.parseHexColor(amountDiffColor), "assets/fonts/Quicksand-Bold.ttf");
 
             document.close();
 
@@ -225,7 +225,7 @@ public final class PdfReportTask implements Runnable {
 		        builder.append(" x ");
 		        builder.append(value);
 		        builder.append(" = ");
-		        builder.append(gk0.d(amount));
+		        builder.append(AmountFormat.format(amount));
 		        builder.append("\n");
 			}
 			String cashInfo = builder.toString();
@@ -233,19 +233,19 @@ public final class PdfReportTask implements Runnable {
 			table.addCell(PdfUtils.createHeaderCell(cashInfo, PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
             
             if(invoice.getCashInOut() == 1){
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(invoice.getTotalAmount()), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(invoice.getTotalAmount()), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
             } else if(invoice.getCashInOut() == 2){
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(invoice.getTotalAmount()), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(invoice.getTotalAmount()), PdfUtils.parseColorName(backgroundColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
             }
         }
 
         // Blank cell under the detail column keeps the section sums under the in and out columns.
         table.addCell(PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10, "assets/fonts/Quicksand-Medium.ttf"));
 
-        String txtCashInSection  = gk0.d(cashInSection);
-        String txtCashOutSection = gk0.d(cashOutSection);
+        String txtCashInSection  = AmountFormat.format(cashInSection);
+        String txtCashOutSection = AmountFormat.format(cashOutSection);
 
         table.addCell(PdfUtils.createHeaderCell(txtCashInSection, PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12, "assets/fonts/Quicksand-Bold.ttf"));
         table.addCell(PdfUtils.createHeaderCell(txtCashOutSection, PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12, "assets/fonts/Quicksand-Bold.ttf"));
@@ -262,7 +262,7 @@ public final class PdfReportTask implements Runnable {
 
         table.addCell(PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10, "assets/fonts/Quicksand-Medium.ttf"));
         table.addCell(PdfUtils.createHeaderCell("Balance", PdfUtils.parseHexColor(headerColor), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-        table.addCell(PdfUtils.createHeaderCell(gk0.d(Math.abs(amountSectionDiff)), PdfUtils.parseHexColor(headerColor), PdfUtils.parseHexColor(headerTextColor), 12, "assets/fonts/Quicksand-Bold.ttf"));
+        table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(Math.abs(amountSectionDiff)), PdfUtils.parseHexColor(headerColor), PdfUtils.parseHexColor(headerTextColor), 12, "assets/fonts/Quicksand-Bold.ttf"));
 
         document.add(table);
     } 

@@ -12,7 +12,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Person;
 import com.google.android.gms.internal.ads.ErrorLog;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 
 import executor.AppExecutors;
 import databinding.AccountListener;
@@ -182,9 +182,9 @@ public final class PieChartViewModel implements AccountListener {
             // The title shows the total for the chosen direction only; other values of cashInOut
             // leave it unset.
             if(cashInOut == 1) {
-                PieChartViewModel.this.chartTitle.set("Cash in\n" + gk0.d(cashInTotal));
+                PieChartViewModel.this.chartTitle.set("Cash in\n" + AmountFormat.format(cashInTotal));
             } else if(cashInOut == 2) {
-                PieChartViewModel.this.chartTitle.set("Cash out\n" + gk0.d(cashOutTotal));
+                PieChartViewModel.this.chartTitle.set("Cash out\n" + AmountFormat.format(cashOutTotal));
             }
         }
     }

@@ -22,7 +22,7 @@ import com.lanvevan.mycash.room.entity.Currency
 import com.google.android.gms.internal.ads.ab_2
 import com.google.android.gms.internal.ads.ErrorLog
 import com.google.android.gms.internal.ads.dt
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import executor.AppExecutors
 import app.chart.FileUtils
 import app.chart.NumberParser
@@ -215,7 +215,7 @@ class CashCalculatorRepository(
                                     val d = amountMap[currency.id]!!.toDouble()
                                     // A zero count shows an empty field rather than "0".
                                     currencyFields.amount.set(if (i != 0) i.toString() else "")
-                                    currencyFields.display.set(gk0.d(d))
+                                    currencyFields.display.set(AmountFormat.format(d))
                                 }
                             }
                         }
@@ -238,7 +238,7 @@ class CashCalculatorRepository(
                     hasPartyName.set(!TextUtils.isEmpty(cash.getPartyName()))
                     activity.runOnUiThread(RefreshListTask(this@CashCalculatorRepository))
                     // The stored total is shown as saved and is not recomputed from the rows.
-                    totalAmount.set(gk0.d(cash.getTotalAmount()))
+                    totalAmount.set(AmountFormat.format(cash.getTotalAmount()))
                 }
             }
         }
@@ -383,7 +383,7 @@ class CashCalculatorRepository(
                     val d2 = (currency!!.currency * count).toDouble()
                     if (d2 != 0.0) {
                         val obj = currencyFields.display
-                        obj.set(gk0.d(d2))
+                        obj.set(AmountFormat.format(d2))
                         sb.append(currency.currency)
                         sb.append(" x ")
                         sb.append(count)
@@ -396,7 +396,7 @@ class CashCalculatorRepository(
                 }
             }
             sb.append("\nTotal = ")
-            sb.append(gk0.d(d))
+            sb.append(AmountFormat.format(d))
             sb.append("\n\n")
             // The words come from the Double's text form, for example "1500.0".
             sb.append(NumberToWords.toWords(d.toString()))
@@ -437,12 +437,12 @@ class CashCalculatorRepository(
                     val d2 = (currency!!.currency * count).toDouble()
                     val obj = currencyFields.display
                     // Zero rows show "0" instead of the formatted value.
-                    obj.set(if (d2 == 0.0) "0" else gk0.d(d2))
+                    obj.set(if (d2 == 0.0) "0" else AmountFormat.format(d2))
                     d += d2
                     i += count
                 }
             }
-            totalAmount.set(gk0.d(d))
+            totalAmount.set(AmountFormat.format(d))
             totalAmountInWords.set(NumberToWords.toWords(d.toString()))
             totalNotes.set(i)
         }

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.mycash.room.entity.Person;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.itextpdf.io.image.ImageData;
 import com.itextpdf.io.image.ImageDataFactory;
 import com.itextpdf.kernel.colors.Color;
@@ -88,7 +88,7 @@ public final class CashPdfExporter implements Runnable {
       double amount = amountMap.get(currencyId);
 
       notesBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ")
-              .append(gk0.d(amount)).append("\n");
+              .append(AmountFormat.format(amount)).append("\n");
     }
 
     // All currency lines go into a single cell in the first column.
@@ -97,19 +97,19 @@ public final class CashPdfExporter implements Runnable {
     // Adds the in and out cells for this row. If getCashInOut is neither 1 nor 2, no cells are
     // added here, so the cells that follow move into these slots.
     if (cash.getCashInOut() == 1) {
-      table.addCell(PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize, "assets/fonts/Quicksand-Medium.ttf"));
-      table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize, "assets/fonts/Quicksand-Medium.ttf"));
+      table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize, "assets/fonts/Quicksand-Medium.ttf"));
+      table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize, "assets/fonts/Quicksand-Medium.ttf"));
     }else if (cash.getCashInOut() == 2){
-      table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize,  "assets/fonts/Quicksand-Medium.ttf"));
-      table.addCell(PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize,  "assets/fonts/Quicksand-Medium.ttf"));
+      table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize,  "assets/fonts/Quicksand-Medium.ttf"));
+      table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName("#f5f5f5"), ColorConstants.DARK_GRAY, fontSize,  "assets/fonts/Quicksand-Medium.ttf"));
     }
 
     // Blank white cell under the notes column, so that the totals fall under the in and out
     // columns.
     table.addCell(PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, fontSize,  "assets/fonts/Quicksand-Medium.ttf"));
 
-    table.addCell(PdfUtils.createHeaderCell(gk0.d(cashIn), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf"));
-    table.addCell(PdfUtils.createHeaderCell(gk0.d(cashOut), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf"));
+    table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cashIn), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf"));
+    table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cashOut), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf"));
 
     document.add(table);
   }

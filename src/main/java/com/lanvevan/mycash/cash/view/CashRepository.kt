@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import words.NumberToWords
 
 class CashRepository(
@@ -30,7 +30,7 @@ class CashRepository(
                 val cash = AppRoomDatabase.getInstance(activity).currencyDao().getById(id)
                 sb.append(cash.currency).append(" x ").append(values[id]).append(" = ").append(amounts[id]).append("\n")
             }
-            val result = sb.append("\nTotal = " ).append(gk0.d(cash.totalAmount)).append("\n\n")
+            val result = sb.append("\nTotal = " ).append(AmountFormat.format(cash.totalAmount)).append("\n\n")
                 .append(NumberToWords.toWords(cash.totalAmount.toString())).append("\n\nNotes = ").append(cash.totalNotes).append("\n")
             activity.runOnUiThread(ClipboardCopyRunnable(this, result, this@CashRepository))
         }

@@ -7,7 +7,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
 import com.lanvevan.mycash.room.entity.Person
-import com.google.android.gms.internal.ads.gk0
+import com.google.android.gms.internal.ads.AmountFormat
 import databinding.AccountListener
 import executor.AppExecutors
 import kotlin.math.abs
@@ -82,12 +82,12 @@ class CollectionAnalysisViewModel(
                         // Over the limit reports the overrun, a nonzero balance within it gives
                         // empty text, and a zero balance reports the full limit.
                         val status = if (balanceAmount > limit) {
-                            amountText = gk0.d(balanceAmount - limit)
+                            amountText = AmountFormat.format(balanceAmount - limit)
                             "You have already crossed your limit by $amountText."
                         } else if (balanceAmount != 0.0) {
                             ""
                         } else {
-                            amountText = gk0.d(limit)
+                            amountText = AmountFormat.format(limit)
                             "You are $amountText under the limit."
                         }
                         statusMessage.set(status)

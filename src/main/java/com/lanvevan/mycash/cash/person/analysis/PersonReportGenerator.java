@@ -13,7 +13,7 @@ import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.mycash.room.entity.Person;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.layout.Document;
@@ -113,9 +113,9 @@ public final class PersonReportGenerator implements Runnable{
                 String balanceColor = balance >= 0 ? "#388e3c" : "#ef5350";
                 PdfUtils.addBlankLines(document);
 
-                PdfUtils.addCenteredParagraph(document, "Cash in: " + gk0.d(totalCashIn), 12, PdfUtils.DARK_COLOR,"assets/fonts/Quicksand-Medium.ttf");
-                PdfUtils.addCenteredParagraph(document, "Cash out: " + gk0.d(totalCashOut), 12, PdfUtils.DARK_COLOR,"assets/fonts/Quicksand-Medium.ttf");
-                PdfUtils.addCenteredParagraph(document, gk0.d(Math.abs(balance)), 16, PdfUtils.parseHexColor(balanceColor),"assets/fonts/Quicksand-Bold.ttf");
+                PdfUtils.addCenteredParagraph(document, "Cash in: " + AmountFormat.format(totalCashIn), 12, PdfUtils.DARK_COLOR,"assets/fonts/Quicksand-Medium.ttf");
+                PdfUtils.addCenteredParagraph(document, "Cash out: " + AmountFormat.format(totalCashOut), 12, PdfUtils.DARK_COLOR,"assets/fonts/Quicksand-Medium.ttf");
+                PdfUtils.addCenteredParagraph(document, AmountFormat.format(Math.abs(balance)), 16, PdfUtils.parseHexColor(balanceColor),"assets/fonts/Quicksand-Bold.ttf");
 
                 // Closing writes out the PDF, so it must happen before the copy and before the
                 // file is opened.
@@ -180,28 +180,28 @@ public final class PersonReportGenerator implements Runnable{
             Map<Integer,Double> amountMap = cash.getAmountMap();
             StringBuilder sb = new StringBuilder();
             // Makes one database lookup per currency id. Each line reads "<currency> x <value> = "
-            // followed by gk0.d(amount), for example value 3 with amount 300.
+            // followed by AmountFormat.format(amount), for example value 3 with amount 300.
             for (int currecyId : ids){
                 Currency currency = AppRoomDatabase.getInstance(activity).currencyDao().getById(currecyId);
                 int value = valueMap.get(currecyId);
                 double amount = amountMap.get(currecyId);
-                sb.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(gk0.d(amount)).append("\n");
+                sb.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(AmountFormat.format(amount)).append("\n");
             }
 
             table.addCell(PdfUtils.createHeaderCell(sb.toString(), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-            // The unused amount column shows gk0.d(0), so every entry row gets three cells.
+            // The unused amount column shows AmountFormat.format(0), so every entry row gets three cells.
             if (cash.getCashInOut() == 1){
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
             } else if (cash.getCashInOut() == 2){
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-                table.addCell(PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
+                table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(rowColorHex), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
             }
         }
         // Summary row
         table.addCell(PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10, "assets/fonts/Quicksand-Medium.ttf"));
-        table.addCell(PdfUtils.createHeaderCell(gk0.d(totalCashIn), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12, "assets/fonts/Quicksand-Bold.ttf"));
-        table.addCell(PdfUtils.createHeaderCell(gk0.d(totalCashOut), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12, "assets/fonts/Quicksand-Bold.ttf"));
+        table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(totalCashIn), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12, "assets/fonts/Quicksand-Bold.ttf"));
+        table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(totalCashOut), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12, "assets/fonts/Quicksand-Bold.ttf"));
 
         // Folds this date's totals into the report-wide ones used for the final summary.
         this.totalCashIn = this.totalCashIn + totalCashIn ;
@@ -216,7 +216,7 @@ public final class PersonReportGenerator implements Runnable{
 
         table.addCell(PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10, "assets/fonts/Quicksand-Medium.ttf"));
         table.addCell(PdfUtils.createHeaderCell("Balance", PdfUtils.parseHexColor(balanceBg), ColorConstants.DARK_GRAY, 10, "assets/fonts/Quicksand-Medium.ttf"));
-        table.addCell(PdfUtils.createHeaderCell(gk0.d(Math.abs(balance)), PdfUtils.parseHexColor(balanceBg), PdfUtils.parseHexColor(balanceColor), 12, "assets/fonts/Quicksand-Bold.ttf"));
+        table.addCell(PdfUtils.createHeaderCell(AmountFormat.format(Math.abs(balance)), PdfUtils.parseHexColor(balanceBg), PdfUtils.parseHexColor(balanceColor), 12, "assets/fonts/Quicksand-Bold.ttf"));
 
         document.add(table);
     }

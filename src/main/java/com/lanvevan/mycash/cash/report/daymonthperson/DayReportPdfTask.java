@@ -12,7 +12,7 @@ import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.layout.Document;
@@ -81,12 +81,12 @@ public final class DayReportPdfTask implements Runnable {
 
             PdfUtils.addBlankLines(document);
 
-            PdfUtils.addCenteredParagraph(document, "Cash in: " + gk0.d(totalCashIn), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
-            PdfUtils.addCenteredParagraph(document, "Cash out: " + gk0.d(totalCashOut), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash in: " + AmountFormat.format(totalCashIn), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash out: " + AmountFormat.format(totalCashOut), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
 
             // The sign is dropped from the text, so only the colour shows whether cash out was
             // larger than cash in.
-            PdfUtils.addCenteredParagraph(document, gk0.d(Math.abs(diff)), 16, PdfUtils.parseHexColor(diffColorHex), "assets/fonts/Quicksand-Bold.ttf");
+            PdfUtils.addCenteredParagraph(document, AmountFormat.format(Math.abs(diff)), 16, PdfUtils.parseHexColor(diffColorHex), "assets/fonts/Quicksand-Bold.ttf");
 
             PdfUtils.addBlankLines(document);
 
@@ -164,7 +164,7 @@ public final class DayReportPdfTask implements Runnable {
                 Currency currency = AppRoomDatabase.getInstance(activity).currencyDao().getById(currencyId);
                 int value = currencyValueMap.get(currencyId);
                 double amount = currencyAmountMap.get(currencyId);
-                stringBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(gk0.d(amount)).append("\n");
+                stringBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(AmountFormat.format(amount)).append("\n");
             }
 
             // Table body
@@ -172,14 +172,14 @@ public final class DayReportPdfTask implements Runnable {
             table.addCell(cell);
             // The amount goes in the matching column and the other column shows 0.
             if (cash.getCashInOut() == 1) {
-                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
-                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
             } else if (cash.getCashInOut() == 2) {
-                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
-                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
             }
         }
@@ -187,9 +187,9 @@ public final class DayReportPdfTask implements Runnable {
         // Totals
         cell = PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10f, "assets/fonts/Quicksand-Medium.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(cashInSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(cashInSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(cashOutSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(cashOutSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
 
         totalCashIn += cashInSum;
@@ -210,7 +210,7 @@ public final class DayReportPdfTask implements Runnable {
         table.addCell(cell);
         cell = PdfUtils.createHeaderCell("Balance", PdfUtils.parseHexColor(diffColorBg), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(Math.abs(diff)), PdfUtils.parseHexColor(diffColorBg), PdfUtils.parseHexColor(diffColorFg), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(Math.abs(diff)), PdfUtils.parseHexColor(diffColorBg), PdfUtils.parseHexColor(diffColorFg), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
 
         document.add(table);

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Currency;
 import com.lanvevan.mycash.room.entity.Person;
-import com.google.android.gms.internal.ads.gk0;
+import com.google.android.gms.internal.ads.AmountFormat;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.layout.Document;
@@ -114,10 +114,10 @@ public final class PersonReportPdfTask implements Runnable {
 
             PdfUtils.addBlankLines(document);
 
-            PdfUtils.addCenteredParagraph(document, "Cash in: " + gk0.d(totalCashIn), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
-            PdfUtils.addCenteredParagraph(document, "Cash out: " + gk0.d(totalCashOut), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash in: " + AmountFormat.format(totalCashIn), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
+            PdfUtils.addCenteredParagraph(document, "Cash out: " + AmountFormat.format(totalCashOut), 12, PdfUtils.DARK_COLOR, "assets/fonts/Quicksand-Medium.ttf");
 
-            PdfUtils.addCenteredParagraph(document, gk0.d(Math.abs(diff)), 16, PdfUtils.parseHexColor(diffColorHex), "assets/fonts/Quicksand-Bold.ttf");
+            PdfUtils.addCenteredParagraph(document, AmountFormat.format(Math.abs(diff)), 16, PdfUtils.parseHexColor(diffColorHex), "assets/fonts/Quicksand-Bold.ttf");
 
             PdfUtils.addBlankLines(document);
 
@@ -193,21 +193,21 @@ public final class PersonReportPdfTask implements Runnable {
                 Currency currency = AppRoomDatabase.getInstance(activity).currencyDao().getById(currencyId);
                 int value = currencyValueMap.get(currencyId);
                 double amount = currencyAmountMap.get(currencyId);
-                stringBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(gk0.d(amount)).append("\n");
+                stringBuilder.append(currency.getCurrency()).append(" x ").append(value).append(" = ").append(AmountFormat.format(amount)).append("\n");
             }
 
             // Table body
             cell = PdfUtils.createHeaderCell(stringBuilder.toString(), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
             table.addCell(cell);
             if (cash.getCashInOut() == 1) {
-                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
-                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
             } else if (cash.getCashInOut() == 2) {
-                cell = PdfUtils.createHeaderCell(gk0.d(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(0), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
-                cell = PdfUtils.createHeaderCell(gk0.d(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
+                cell = PdfUtils.createHeaderCell(AmountFormat.format(cash.getTotalAmount()), PdfUtils.parseColorName(color), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
                 table.addCell(cell);
             }
         }
@@ -215,9 +215,9 @@ public final class PersonReportPdfTask implements Runnable {
         // Totals
         cell = PdfUtils.createHeaderCell("", ColorConstants.WHITE, ColorConstants.WHITE, 10f, "assets/fonts/Quicksand-Medium.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(cashInSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(cashInSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#388e3c"), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(cashOutSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(cashOutSum), PdfUtils.parseHexColor("#e0e0e0"), PdfUtils.parseHexColor("#d32f2f"), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
 
         totalCashIn += cashInSum;
@@ -238,7 +238,7 @@ public final class PersonReportPdfTask implements Runnable {
         table.addCell(cell);
         cell = PdfUtils.createHeaderCell("Balance", PdfUtils.parseHexColor(diffColorBg), ColorConstants.DARK_GRAY, 10f, "assets/fonts/Quicksand-Medium.ttf");
         table.addCell(cell);
-        cell = PdfUtils.createHeaderCell(gk0.d(Math.abs(diff)), PdfUtils.parseHexColor(diffColorBg), PdfUtils.parseHexColor(diffColorFg), 12f, "assets/fonts/Quicksand-Bold.ttf");
+        cell = PdfUtils.createHeaderCell(AmountFormat.format(Math.abs(diff)), PdfUtils.parseHexColor(diffColorBg), PdfUtils.parseHexColor(diffColorFg), 12f, "assets/fonts/Quicksand-Bold.ttf");
         table.addCell(cell);
 
         document.add(table);
