@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -27,12 +27,12 @@ public final class DateRangeModel {
 
     public final DatePickerDialog.OnDateSetListener startDateSetListener = (view, year, month, dayOfMonth) -> {
         startDateLabel.set(com.google.gson.internal.b_2.l(year, month, dayOfMonth));
-        startDate = ab_2.l(year, month, dayOfMonth);
+        startDate = DayMillis.dayKey(year, month, dayOfMonth);
     };
 
     public final DatePickerDialog.OnDateSetListener endDateSetListener = (view, year, month, dayOfMonth) -> {
         endDateLabel.set(com.google.gson.internal.b_2.l(year, month, dayOfMonth));
-        endDate = ab_2.l(year, month, dayOfMonth);
+        endDate = DayMillis.dayKey(year, month, dayOfMonth);
     };
 
     public DateRangeModel(Context context, int rangeType, FilterListener callback, BottomSheetDialog dialog) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 
 import databinding.AccountListener;
 
@@ -24,9 +24,9 @@ public final class DateRangeViewModel implements AccountListener {
         this.dateFilter = dateFilter;
         this.callback = callback;
         if (dateFilter.rangeType == 1 || dateFilter.rangeType == 2) {
-            text.set(ab_2.g("MMMM yyyy", dateFilter.startDate));
+            text.set(DayMillis.format("MMMM yyyy", dateFilter.startDate));
         } else if (dateFilter.rangeType != 5) {
-            text.set(ab_2.g("dd MMM yy", dateFilter.startDate) + " - " + ab_2.g("dd MMM yy", dateFilter.endDate));
+            text.set(DayMillis.format("dd MMM yy", dateFilter.startDate) + " - " + DayMillis.format("dd MMM yy", dateFilter.endDate));
         }
     }
 }

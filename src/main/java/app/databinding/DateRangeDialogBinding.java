@@ -18,7 +18,7 @@ import daterange.DateRangeModel;
 import daterange.DateRangeSelection;
 import com.lanvevan.mycash.R;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -332,12 +332,12 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       Calendar calendar = Calendar.getInstance();
       int year = calendar.get(Calendar.YEAR);
       // MONTH is zero-based and not wrapped here: in February (1) this gives -2. The value goes to
-      // ab_2.k as is.
+      // DayMillis.monthKey as is.
       int month = calendar.get(Calendar.MONTH) - 3;
       DateRangeSelection selection = new DateRangeSelection();
       selection.rangeType = 3;
-      selection.startDate = ab_2.k(year, month);
-      selection.endDate = ab_2.f();
+      selection.startDate = DayMillis.monthKey(year, month);
+      selection.endDate = DayMillis.today();
       // The callback runs before the dismiss. A null callback or dialog on the model throws before
       // the dialog closes.
       model.callback.onDateRangeSelected(selection);
@@ -356,8 +356,8 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       int month = calendar.get(Calendar.MONTH);
       DateRangeSelection selection = new DateRangeSelection();
       selection.rangeType = 1;
-      selection.startDate = ab_2.i(year, month);
-      selection.endDate = ab_2.h(year, month);
+      selection.startDate = DayMillis.monthStart(year, month);
+      selection.endDate = DayMillis.monthEnd(year, month);
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }
@@ -385,12 +385,12 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       model.selectedType.set(2);
       Calendar calendar = Calendar.getInstance();
       int year = calendar.get(Calendar.YEAR);
-      // In January (0) this gives -1. It goes unchanged to ab_2.i and ab_2.h.
+      // In January (0) this gives -1. It goes unchanged to DayMillis.monthStart and DayMillis.monthEnd.
       int month = calendar.get(Calendar.MONTH) - 1;
       DateRangeSelection selection = new DateRangeSelection();
       selection.rangeType = 2;
-      selection.startDate = ab_2.i(year, month);
-      selection.endDate = ab_2.h(year, month);
+      selection.startDate = DayMillis.monthStart(year, month);
+      selection.endDate = DayMillis.monthEnd(year, month);
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }
@@ -416,8 +416,8 @@ public final class DateRangeDialogBinding extends ImageOverlayBinding {
       int month = calendar.get(Calendar.MONTH) - 6;
       DateRangeSelection selection = new DateRangeSelection();
       selection.rangeType = 4;
-      selection.startDate = ab_2.k(year, month);
-      selection.endDate = ab_2.f();
+      selection.startDate = DayMillis.monthKey(year, month);
+      selection.endDate = DayMillis.today();
       model.callback.onDateRangeSelected(selection);
       model.dialog.dismiss();
     }

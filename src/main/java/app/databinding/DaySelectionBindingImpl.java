@@ -12,7 +12,7 @@ import com.lanvevan.mycash.cash.report.daymonthperson.DateSetListener;
 import com.lanvevan.mycash.cash.report.daymonthperson.DayHeaderViewModel;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Calendar;
@@ -164,7 +164,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             // Setting dateText fires onFieldChange, so the label updates on the next pass.
             model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
             DateSetListener listener = model.listener;
-            long time = ab_2.l(model.year, model.month, model.day);
+            long time = DayMillis.dayKey(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);
         }
   }
@@ -183,7 +183,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             model.year = instance.get(Calendar.YEAR);
             model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
             DateSetListener listener = model.listener;
-            long time = ab_2.l(model.year, model.month, model.day);
+            long time = DayMillis.dayKey(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);
         }
   }

@@ -9,7 +9,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Cash;
 import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.cash.currency.ListUpdateTask;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 
 import executor.AppExecutors;
 import app.common.EmptyStateModel;
@@ -57,8 +57,8 @@ public final class ReportViewModel implements FilterListener, ReportCallback, Ch
 
         DateRangeSelection filter1 = new DateRangeSelection();
         filter1.rangeType = 1;//default
-        filter1.startDate = ab_2.i(year, month);
-        filter1.endDate = ab_2.h(year, month);
+        filter1.startDate = DayMillis.monthStart(year, month);
+        filter1.endDate = DayMillis.monthEnd(year, month);
         filter = filter1;
 
         this.activity = activity;

@@ -4,7 +4,7 @@ import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.report.view.ViewReportFragment;
 import com.lanvevan.mycash.dashboard.DashboardActivity;
@@ -25,7 +25,7 @@ public class ReportScreenTest extends DbTestBase {
     public void reportListsTheBalanceRowsAndCharts() throws Exception {
         Cash c = new Cash();
         c.setCompanyId(1);
-        c.setCashDateLong(ab_2.f());
+        c.setCashDateLong(DayMillis.today());
         c.setCashDate("01 March 2024");
         c.setCashInOut(1);
         c.setTotalAmount(10);

@@ -1,7 +1,7 @@
 package app.xml.schema;
 
 import com.google.android.gms.internal.ads.a72;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.google.android.gms.internal.ads.af2;
 import com.google.android.gms.internal.ads.bd2;
 import com.google.android.gms.internal.ads.ct;

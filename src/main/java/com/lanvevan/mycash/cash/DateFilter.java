@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 
 import databinding.AccountListener;
 
@@ -43,10 +43,10 @@ public final class DateFilter implements AccountListener {
         if(dateRange != 5) {
             DateRangeSelection dateRangeSelection = cashRegisterPeriod(dateRange);
             if(dateRange == 1 || dateRange == 2) {
-                dateRangeLabel = ab_2.g("MMMM yyyy", dateRangeSelection.startDate);
+                dateRangeLabel = DayMillis.format("MMMM yyyy", dateRangeSelection.startDate);
             } else {
-                dateRangeLabel = ab_2.g("dd MMM yy", dateRangeSelection.startDate) + " - "
-                        + ab_2.g("dd MMM yy", dateRangeSelection.endDate);
+                dateRangeLabel = DayMillis.format("dd MMM yy", dateRangeSelection.startDate) + " - "
+                        + DayMillis.format("dd MMM yy", dateRangeSelection.endDate);
             }
         } else {
             // Range 5 is labelled with today's date alone, with English month names.
@@ -71,16 +71,16 @@ public final class DateFilter implements AccountListener {
         long end;
         switch (type) {
             case 1:
-                start = ab_2.i(year, month);
-                end = ab_2.h(year, month);
+                start = DayMillis.monthStart(year, month);
+                end = DayMillis.monthEnd(year, month);
                 selection.startDate = start;
                 selection.endDate = end;
                 break;
             case 2:
                 // In January this passes month -1 with the unchanged year, leaving any rollover to
-                // ab_2.
-                start = ab_2.i(year, month - 1);
-                end = ab_2.h(year, month - 1);
+                // DayMillis.
+                start = DayMillis.monthStart(year, month - 1);
+                end = DayMillis.monthEnd(year, month - 1);
                 selection.startDate = start;
                 selection.endDate = end;
                 break;

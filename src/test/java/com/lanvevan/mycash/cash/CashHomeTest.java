@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.CashFragmentBinding;
 import app.databinding.DateRangeBinding;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.DbTestBase;
@@ -56,12 +56,12 @@ public class CashHomeTest extends DbTestBase {
         int month = now.get(Calendar.MONTH);
         DateRangeStore.editor.putInt("cashRegisterDateRange", 2).apply();
         DateRangeSelection last = DateFilter.cashRegisterPeriod(2);
-        assertEquals(ab_2.i(year, month - 1), last.startDate);
-        assertEquals(ab_2.h(year, month - 1), last.endDate);
-        assertEquals(ab_2.g("MMMM yyyy", last.startDate), new DateFilter(activity, null).dateRangeLabel.get());
+        assertEquals(DayMillis.monthStart(year, month - 1), last.startDate);
+        assertEquals(DayMillis.monthEnd(year, month - 1), last.endDate);
+        assertEquals(DayMillis.format("MMMM yyyy", last.startDate), new DateFilter(activity, null).dateRangeLabel.get());
 
-        long start = ab_2.l(2024, 0, 5);
-        long end = ab_2.l(2024, 1, 20);
+        long start = DayMillis.dayKey(2024, 0, 5);
+        long end = DayMillis.dayKey(2024, 1, 20);
         DateRangeStore.editor.putInt("cashRegisterDateRange", 6).putLong("cashRegisterStartTimestamp", start)
                 .putLong("cashRegisterEndTimestamp", end).apply();
         assertEquals(end, DateFilter.cashRegisterPeriod(6).endDate);
@@ -91,8 +91,8 @@ public class CashHomeTest extends DbTestBase {
         assertEquals("05 Mar 24", binding.startDateText.getText().toString());
         binding.saveButton.performClick();
         assertEquals(6, chosen.get().rangeType);
-        assertEquals(ab_2.l(2024, 2, 5), chosen.get().startDate);
-        assertEquals(ab_2.l(2024, 2, 9), chosen.get().endDate);
+        assertEquals(DayMillis.dayKey(2024, 2, 5), chosen.get().startDate);
+        assertEquals(DayMillis.dayKey(2024, 2, 9), chosen.get().endDate);
         assertEquals(6, (int) model.selectedType.get());
     }
 

@@ -19,7 +19,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.room.entity.Currency
-import com.google.android.gms.internal.ads.ab_2
+import com.google.android.gms.internal.ads.DayMillis
 import com.google.android.gms.internal.ads.ErrorLog
 import com.google.android.gms.internal.ads.dt
 import com.google.android.gms.internal.ads.AmountFormat
@@ -90,9 +90,9 @@ class CashCalculatorRepository(
     @JvmField
     var year: Int = Calendar.getInstance()[Calendar.YEAR]
     @JvmField
-    var dateMillis: Long = ab_2.f()
+    var dateMillis: Long = DayMillis.today()
     @JvmField
-    var monthYearMillis: Long = ab_2.k(year, month)
+    var monthYearMillis: Long = DayMillis.monthKey(year, month)
     @JvmField
     var cash: Cash? = null
 
@@ -294,14 +294,14 @@ class CashCalculatorRepository(
             val bitmap1 = signatureBitmap.get()
             var str2 = ""
             if (bitmap != null) {
-                // Each save writes under a fresh name from ab_2.j(), on its own thread. The path
+                // Each save writes under a fresh name from DayMillis.now(), on its own thread. The path
                 // is stored before the file is written. A bitmap loaded in edit mode is written
                 // again to a new file.
-                str = FileUtils.getImageDirPath(activity) + ab_2.j() + ".jpg"
+                str = FileUtils.getImageDirPath(activity) + DayMillis.now() + ".jpg"
                 Thread(SaveImageTask(this@CashCalculatorRepository, bitmap, str)).start()
             }
             if (bitmap1 != null) {
-                str2 = FileUtils.getImageDirPath(activity) + ab_2.j() + "_signature.jpg"
+                str2 = FileUtils.getImageDirPath(activity) + DayMillis.now() + "_signature.jpg"
                 Thread(SaveSignatureTask(this@CashCalculatorRepository, bitmap1, str2)).start()
             }
             // Without an image or signature the path becomes "", which replaces any earlier path.

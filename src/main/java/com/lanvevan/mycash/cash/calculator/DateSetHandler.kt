@@ -2,7 +2,7 @@ package com.lanvevan.mycash.cash.calculator
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import com.google.android.gms.internal.ads.ab_2
+import com.google.android.gms.internal.ads.DayMillis
 import com.google.gson.internal.b_2
 import daterange.DateRangeModel
 
@@ -20,12 +20,12 @@ class DateSetHandler(val thisRef: Any,val constructor: Int) : DatePickerDialog.O
                     this.month = month
                     this.year = year
                     this.date.set(b_2.j(year, month, dayOfMonth))
-                    this.dateMillis = ab_2.l(year, month, dayOfMonth)
-                    this.monthYearMillis = ab_2.k(year, month)
+                    this.dateMillis = DayMillis.dayKey(year, month, dayOfMonth)
+                    this.monthYearMillis = DayMillis.monthKey(year, month)
                 } }
                 else -> { (thisRef as DateRangeModel).apply {
                     this.startDateLabel.set(b_2.l(year, month, dayOfMonth))
-                    this.startDate = ab_2.l(year, month, dayOfMonth)
+                    this.startDate = DayMillis.dayKey(year, month, dayOfMonth)
                 } }
             }
         }

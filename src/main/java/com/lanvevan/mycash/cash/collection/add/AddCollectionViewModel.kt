@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Collection
-import com.google.android.gms.internal.ads.ab_2
+import com.google.android.gms.internal.ads.DayMillis
 import com.google.android.gms.internal.ads.ErrorLog
 import com.lanvevan.picker.monthyearpicker.MonthYearPickerDialog
 import databinding.AccountListener
@@ -161,7 +161,7 @@ class AddCollectionViewModel(activity: FragmentActivity,
                 collection!!.month = month
                 collection!!.year = year
                 collection!!.date = date.get()
-                collection!!.dateLong = ab_2.k(year, month)
+                collection!!.dateLong = DayMillis.monthKey(year, month)
                 collection!!.isPersonWise = personWise.get()
                 val amount = totalBudget.get()
                 // A blank budget is saved as 0.0; non-numeric text throws.

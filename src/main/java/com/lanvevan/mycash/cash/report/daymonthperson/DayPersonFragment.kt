@@ -21,7 +21,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.room.entity.Person
-import com.google.android.gms.internal.ads.ab_2
+import com.google.android.gms.internal.ads.DayMillis
 import com.google.android.gms.internal.ads.ErrorLog
 import app.dashboard.CompanyViewModel
 import app.databinding.DayMonthPersonListBinding
@@ -53,7 +53,7 @@ class DayPersonFragment : BaseFragment(), DateSetListener, PersonSelectCallback 
     var dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
     var month = Calendar.getInstance().get(Calendar.MONTH)
     var year = Calendar.getInstance().get(Calendar.YEAR)
-    var timeMillis = ab_2.f()
+    var timeMillis = DayMillis.today()
     private var persons: List<Person> = emptyList()
 
     var selectedPerson: Person? = null

@@ -5,7 +5,7 @@ import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.dashboard.DashboardActivity;
 import com.lanvevan.mycash.room.DbTestBase;
@@ -59,8 +59,8 @@ public class DayPersonScreenTest extends DbTestBase {
         company.setCompanyName("Shop");
         company.setCurrentCompany(2);
         run(() -> db.companyDao().insert(company));
-        cash(ab_2.f(), 10);
-        cash(ab_2.f() - 86_400_000L, 20);
+        cash(DayMillis.today(), 10);
+        cash(DayMillis.today() - 86_400_000L, 20);
         // The header, the balance card, the one entry of today and the footer.
         assertEquals(List.of("DayHeaderViewModel", "CashSummary", "CashItem", "FooterItem"), open("Day View"));
     }
@@ -71,8 +71,8 @@ public class DayPersonScreenTest extends DbTestBase {
         person.setCompanyId(1);
         person.setName("Ravi");
         run(() -> db.personDao().insert(person));
-        cash(ab_2.f(), 10, 1);
-        cash(ab_2.f(), 20, 0);
+        cash(DayMillis.today(), 10, 1);
+        cash(DayMillis.today(), 20, 0);
         assertEquals(List.of("PersonViewModel", "CashSummary", "CashSummary2", "CashItem", "FooterItem"),
                 open("Person View"));
     }

@@ -3,7 +3,7 @@ package com.lanvevan.mycash.cash.report.daymonthperson;
 import static org.junit.Assert.assertEquals;
 
 import app.databinding.DaySelectionBindingImpl;
-import com.google.android.gms.internal.ads.ab_2;
+import com.google.android.gms.internal.ads.DayMillis;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class DayViewTest {
         previous.onClick(null);
         assertEquals(29, fragment.getDayOfMonth());
         assertEquals(1, fragment.getMonth());
-        assertEquals(ab_2.l(2024, 1, 29), fragment.getTimeMillis());
+        assertEquals(DayMillis.dayKey(2024, 1, 29), fragment.getTimeMillis());
 
         DaySelectionBindingImpl.NextDayClickListener next = new DaySelectionBindingImpl.NextDayClickListener();
         next.value = header;

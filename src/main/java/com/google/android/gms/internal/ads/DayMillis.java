@@ -9,21 +9,21 @@ import java.util.Locale;
  * a month as the midnight of its first day. Months are zero-based as in Calendar; a month out
  * of 0..11 rolls into the year before or after.
  */
-public final class ab_2 {
+public final class DayMillis {
 
     /** Today, as a day key. */
-    public static long f() {
+    public static long today() {
         Calendar calendar = Calendar.getInstance();
-        return l(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        return dayKey(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     /** The millis formatted with the pattern, English month names. */
-    public static String g(String pattern, long millis) {
+    public static String format(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(millis);
     }
 
     /** The last millisecond of the month. */
-    public static long h(int year, int month) {
+    public static long monthEnd(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month + 1, 1);
@@ -31,22 +31,22 @@ public final class ab_2 {
     }
 
     /** The first instant of the month. */
-    public static long i(int year, int month) {
-        return l(year, month, 1);
+    public static long monthStart(int year, int month) {
+        return dayKey(year, month, 1);
     }
 
     /** Now, to the millisecond: unique enough to name a file. */
-    public static long j() {
+    public static long now() {
         return System.currentTimeMillis();
     }
 
     /** The month key (first instant of the month) of a range start or an entry. */
-    public static long k(int year, int month) {
-        return i(year, month);
+    public static long monthKey(int year, int month) {
+        return monthStart(year, month);
     }
 
     /** The day key: that day's midnight. */
-    public static long l(int year, int month, int day) {
+    public static long dayKey(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, day);
