@@ -56,7 +56,7 @@ class CollectionAddBinding private constructor(
                 item.callback.onDone()
             }
             val amount = item.amount
-            amount.set((com.google.gson.internal.c.g(amount.get()) + step).toString())
+            amount.set((com.google.gson.internal.CountParser.parse(amount.get()) + step).toString())
         }
     }
 
@@ -72,7 +72,7 @@ class CollectionAddBinding private constructor(
             val amount = item.amount
             // If g yields 3 and the step is 5, value is -2 and the field becomes "0". A result of
             // exactly 0 also takes the "0" branch.
-            val value = com.google.gson.internal.c.g(amount.get()) - step
+            val value = com.google.gson.internal.CountParser.parse(amount.get()) - step
             // the amount never goes below zero
             amount.set(if (value > 0) value.toString() else "0")
         }

@@ -327,7 +327,7 @@ class CashCalculatorRepository(
                 if (currencyFields is CurrencyFields) {
                     val currencyFields2: CurrencyFields = currencyFields
                     val currency = currencyFields2.currency.get()
-                    val count = com.google.gson.internal.c.g(currencyFields2.amount.get())
+                    val count = com.google.gson.internal.CountParser.parse(currencyFields2.amount.get())
                     val parseNumber = NumberParser.parseNumber(currencyFields2.display.get())
                     // A row is kept only when both the count and the value are nonzero. This keeps
                     // the id list and both maps in step for LoadCash.
@@ -379,7 +379,7 @@ class CashCalculatorRepository(
                 if (next is CurrencyFields) {
                     val currencyFields = next
                     val currency = currencyFields.currency.get()
-                    val count = com.google.gson.internal.c.g(currencyFields.amount.get())
+                    val count = com.google.gson.internal.CountParser.parse(currencyFields.amount.get())
                     val d2 = (currency!!.currency * count).toDouble()
                     if (d2 != 0.0) {
                         val obj = currencyFields.display
@@ -433,7 +433,7 @@ class CashCalculatorRepository(
                 if (next is CurrencyFields) {
                     val currencyFields = next
                     val currency = currencyFields.currency.get()
-                    val count = com.google.gson.internal.c.g(currencyFields.amount.get())
+                    val count = com.google.gson.internal.CountParser.parse(currencyFields.amount.get())
                     val d2 = (currency!!.currency * count).toDouble()
                     val obj = currencyFields.display
                     // Zero rows show "0" instead of the formatted value.

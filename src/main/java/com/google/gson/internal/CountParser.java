@@ -5,10 +5,10 @@ import android.text.TextUtils;
 /**
  * Reads a count typed into a form field (notes of a denomination, a collection amount).
  */
-public final class c {
+public final class CountParser {
 
     /** The whole number in the text; empty or unreadable text counts as 0. */
-    public static int g(String text) {
+    public static int parse(String text) {
         if (TextUtils.isEmpty(text)) {
             return 0;
         }
