@@ -26,12 +26,12 @@ public final class DateRangeModel {
     public final ObservableField<String> endDateLabel = new ObservableField<>("End date");
 
     public final DatePickerDialog.OnDateSetListener startDateSetListener = (view, year, month, dayOfMonth) -> {
-        startDateLabel.set(com.google.gson.internal.b_2.l(year, month, dayOfMonth));
+        startDateLabel.set(com.google.gson.internal.DateText.shortDay(year, month, dayOfMonth));
         startDate = DayMillis.dayKey(year, month, dayOfMonth);
     };
 
     public final DatePickerDialog.OnDateSetListener endDateSetListener = (view, year, month, dayOfMonth) -> {
-        endDateLabel.set(com.google.gson.internal.b_2.l(year, month, dayOfMonth));
+        endDateLabel.set(com.google.gson.internal.DateText.shortDay(year, month, dayOfMonth));
         endDate = DayMillis.dayKey(year, month, dayOfMonth);
     };
 

@@ -254,7 +254,7 @@ class BackupSettingsBinding private constructor(
             val dialog = BottomSheetDialog(activity)
             dialog.setContentView(dialogBinding.root)
             AppUtils.applyRoundedBackground(dialog)
-            val fileName = "Backup-" + com.google.gson.internal.b_2.f()
+            val fileName = "Backup-" + com.google.gson.internal.DateText.fileStamp()
             dialogBinding.inputEdit.setText(fileName)
             val dismissListener = DismissListener(dialog)
             dialogBinding.iconView.setOnClickListener(dismissListener)

@@ -162,7 +162,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             model.month = instance.get(Calendar.MONTH);
             model.year = instance.get(Calendar.YEAR);
             // Setting dateText fires onFieldChange, so the label updates on the next pass.
-            model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
+            model.dateText.set(com.google.gson.internal.DateText.storedDayOf(instance.getTime()));
             DateSetListener listener = model.listener;
             long time = DayMillis.dayKey(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);
@@ -181,7 +181,7 @@ public final class DaySelectionBindingImpl extends BaseImageBinding {
             model.day = instance.get(Calendar.DAY_OF_MONTH);
             model.month = instance.get(Calendar.MONTH);
             model.year = instance.get(Calendar.YEAR);
-            model.dateText.set(com.google.gson.internal.b_2.k(instance.getTime()));
+            model.dateText.set(com.google.gson.internal.DateText.storedDayOf(instance.getTime()));
             DateSetListener listener = model.listener;
             long time = DayMillis.dayKey(model.year, model.month, model.day);
             listener.onDateSet(model.day, model.month, model.year, time);

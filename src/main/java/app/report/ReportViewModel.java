@@ -143,15 +143,15 @@ public final class ReportViewModel implements FilterListener, ReportCallback, Ch
                             // With a single date the label shows just that date; otherwise it is
                             // "start - end".
                             if(count == 1){
-                                dateRangeStr = com.google.gson.internal.b_2.d(cashdates.get(0), "dd MMM yy");
+                                dateRangeStr = com.google.gson.internal.DateText.reformat(cashdates.get(0), "dd MMM yy");
                             } else {
                                 // The label takes the last sorted element as its start and index 0
                                 // as its end.
                                 String firstDateStr = cashdates.get(cashdates.size() - 1);  
-                                dateRangeStr = com.google.gson.internal.b_2.d(firstDateStr, "dd MMM yy");
+                                dateRangeStr = com.google.gson.internal.DateText.reformat(firstDateStr, "dd MMM yy");
                                                     
                                 String lastDateStr = cashdates.get(0);
-                                dateRangeStr = dateRangeStr + " - " + com.google.gson.internal.b_2.d(lastDateStr, "dd MMM yy");
+                                dateRangeStr = dateRangeStr + " - " + com.google.gson.internal.DateText.reformat(lastDateStr, "dd MMM yy");
                             }
 
                             dateViewModel.text.set(dateRangeStr);

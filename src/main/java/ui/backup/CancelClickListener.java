@@ -21,7 +21,7 @@ public final class CancelClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT)
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType("application/octet-stream")
-                .putExtra(Intent.EXTRA_TITLE, "myCash_backup_" + com.google.gson.internal.b_2.f());
+                .putExtra(Intent.EXTRA_TITLE, "myCash_backup_" + com.google.gson.internal.DateText.fileStamp());
         fragment.getGoogleDriveLauncher().launch(intent);
     }
 }

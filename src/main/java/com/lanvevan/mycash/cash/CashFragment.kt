@@ -14,7 +14,7 @@ import app.databinding.FabListBaseBinding
 import com.lanvevan.mycash.R
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Cash
-import com.google.gson.internal.b_2
+import com.google.gson.internal.DateText
 import prefs.Analytics
 import prefs.DateRangeStore
 import executor.AppExecutors
@@ -164,10 +164,10 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
                         dateFilter.dateRangeLabel
                             .set(
                                 if (dates.size == 1) {
-                                    b_2.d(dates[0], "dd MMM yy")
+                                    DateText.reformat(dates[0], "dd MMM yy")
                                 } else {
-                                    "${b_2.d(dates[dates.size - 1], "dd MMM yy")} - ${
-                                        b_2.d(dates[0], "dd MMM yy")
+                                    "${DateText.reformat(dates[dates.size - 1], "dd MMM yy")} - ${
+                                        DateText.reformat(dates[0], "dd MMM yy")
                                     }"
                                 }
                             )

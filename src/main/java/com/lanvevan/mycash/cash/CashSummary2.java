@@ -25,7 +25,7 @@ public final class CashSummary2 implements AccountListener {
      * finishes.
      */
     public CashSummary2(String date, List<Cash> cashList) {
-        dateLabel.set(com.google.gson.internal.b_2.d(date, "dd MMM yy, EEE"));
+        dateLabel.set(com.google.gson.internal.DateText.reformat(date, "dd MMM yy, EEE"));
         TotalsTask totalsTask = new TotalsTask(cashList);
         AppExecutors.executor.submit(totalsTask);
     }

@@ -14,7 +14,7 @@ import com.lanvevan.mycash.cash.person.add.PersonInitTask
 import com.lanvevan.mycash.dashboard.DashboardActivity
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Company
-import com.google.gson.internal.b_2
+import com.google.gson.internal.DateText
 import executor.AppExecutors
 
 class SplashActivity: BaseActivity() {
@@ -63,7 +63,7 @@ class SplashActivity: BaseActivity() {
                 val activity = this@SplashActivity
                 val company = Company()
                 company.companyLogo = ""
-                company.currentDateTime = b_2.g()
+                company.currentDateTime = DateText.timestamp()
                 company.companyName = "myCash"
                 company.ownerName = "Owner Name"
                 company.mobileNumber = ""

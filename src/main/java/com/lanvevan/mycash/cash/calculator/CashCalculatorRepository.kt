@@ -350,7 +350,7 @@ class CashCalculatorRepository(
             cash.setRemarks(remarks.get())
             cash.setTotalAmount(NumberParser.parseNumber(totalAmount.get()))
             cash.setTotalAmountInWord(totalAmountInWords.get())
-            cash.setCurrentDate(com.google.gson.internal.b_2.g())
+            cash.setCurrentDate(com.google.gson.internal.DateText.timestamp())
             cash.setInTrash(2)
             // Tags are reset to an empty list on every save, updates included.
             cash.setTagIds(ArrayList())

@@ -3,7 +3,7 @@ package com.lanvevan.mycash.cash.calculator
 import android.app.DatePickerDialog
 import android.widget.DatePicker
 import com.google.android.gms.internal.ads.DayMillis
-import com.google.gson.internal.b_2
+import com.google.gson.internal.DateText
 import daterange.DateRangeModel
 
 /**
@@ -19,12 +19,12 @@ class DateSetHandler(val thisRef: Any,val constructor: Int) : DatePickerDialog.O
                     this.dayOfMonth = dayOfMonth
                     this.month = month
                     this.year = year
-                    this.date.set(b_2.j(year, month, dayOfMonth))
+                    this.date.set(DateText.storedDay(year, month, dayOfMonth))
                     this.dateMillis = DayMillis.dayKey(year, month, dayOfMonth)
                     this.monthYearMillis = DayMillis.monthKey(year, month)
                 } }
                 else -> { (thisRef as DateRangeModel).apply {
-                    this.startDateLabel.set(b_2.l(year, month, dayOfMonth))
+                    this.startDateLabel.set(DateText.shortDay(year, month, dayOfMonth))
                     this.startDate = DayMillis.dayKey(year, month, dayOfMonth)
                 } }
             }

@@ -18,7 +18,7 @@ import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.splash.SplashActivity
 import com.google.android.gms.internal.ads.dt
-import com.google.gson.internal.b_2
+import com.google.gson.internal.DateText
 import executor.AppExecutors
 import app.chart.FileUtils
 import java.io.File
@@ -195,7 +195,7 @@ class CompanyFormModel(
             }
 
             // Current Date Time
-            company!!.currentDateTime = (b_2.g())
+            company!!.currentDateTime = (DateText.timestamp())
 
             // Company name
             company!!.setCompanyName(companyName.get())

@@ -168,7 +168,7 @@ public final class CashPdfExporter implements Runnable {
       addCashTable(document);
       PdfUtils.addBlankLines(document);
 
-      String generateInfo = "Generated : " + com.google.gson.internal.b_2.i() + " | " + com.google.gson.internal.b_2.e();
+      String generateInfo = "Generated : " + com.google.gson.internal.DateText.today() + " | " + com.google.gson.internal.DateText.timeNow();
       PdfUtils.addLeftParagraph(document, generateInfo, 10f, PdfUtils.GREY_COLOR);
 
       final String imagePath1 = cash.getImagePath1();

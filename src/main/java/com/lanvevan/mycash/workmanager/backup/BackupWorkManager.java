@@ -46,7 +46,7 @@ public class BackupWorkManager extends Worker
             // "Backup-".
             if(TextUtils.isEmpty(fileName))
             {
-                fileName = "Backup-" + com.google.gson.internal.b_2.f();
+                fileName = "Backup-" + com.google.gson.internal.DateText.fileStamp();
             }
             String toFilePath = FileUtils.getBackupDirPath(getApplicationContext()) + fileName + ".mycash";
 

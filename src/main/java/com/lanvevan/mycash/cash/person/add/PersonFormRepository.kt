@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Person
-import com.google.gson.internal.b_2
+import com.google.gson.internal.DateText
 import dialog.MessageDialog
 
 /**
@@ -46,7 +46,7 @@ class PersonFormRepository(
                 mPerson.companyId = currentCompany.companyId
                 mPerson.name = name.get()
                 mPerson.mobile = mobile.get()
-                mPerson.date = b_2.g()
+                mPerson.date = DateText.timestamp()
                 mPerson.email = email.get()
                 mPerson.address = address.get()
                 mPerson.governmentID = governmentId.get()

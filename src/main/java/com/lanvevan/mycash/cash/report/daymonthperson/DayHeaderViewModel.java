@@ -25,6 +25,6 @@ public final class DayHeaderViewModel implements AccountListener {
         // that interface.
         this.listener = listener;
 
-        dateText.set(com.google.gson.internal.b_2.j(year, month, day));
+        dateText.set(com.google.gson.internal.DateText.storedDay(year, month, day));
     }
 }

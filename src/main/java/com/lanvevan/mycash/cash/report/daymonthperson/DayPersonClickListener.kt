@@ -15,7 +15,7 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
         // 1: report for the selected day, 2: report for the selected person
         if (fragment.navArgs.mode == 1) {
             val viewModel = fragment.viewModel
-            val date = com.google.gson.internal.b_2.j(fragment.year, fragment.month, fragment.dayOfMonth)
+            val date = com.google.gson.internal.DateText.storedDay(fragment.year, fragment.month, fragment.dayOfMonth)
             val activity = viewModel.activity
             // With no cash entries, a toast is shown and no task is queued.
             if (!viewModel.cashes.isNullOrEmpty()) {

@@ -90,7 +90,7 @@ public final class DayReportPdfTask implements Runnable {
 
             PdfUtils.addBlankLines(document);
 
-            PdfUtils.addLeftParagraph(document, "Generated : " + com.google.gson.internal.b_2.i() + " | " + com.google.gson.internal.b_2.e(), 10, PdfUtils.GREY_COLOR);
+            PdfUtils.addLeftParagraph(document, "Generated : " + com.google.gson.internal.DateText.today() + " | " + com.google.gson.internal.DateText.timeNow(), 10, PdfUtils.GREY_COLOR);
 
             // Close the document before the copy and open steps below, because the PDF is not
             // complete on disk until it is closed.
