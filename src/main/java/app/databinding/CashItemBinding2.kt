@@ -22,7 +22,7 @@ import com.lanvevan.mycash.room.entity.Cash
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
 import com.google.android.gms.internal.ads.AmountFormat
-import com.google.android.gms.internal.ads.w0_2
+import com.google.android.gms.internal.ads.ColorParser
 import com.google.android.material.card.MaterialCardView
 
 class CashItemBinding2 private constructor(
@@ -124,7 +124,7 @@ class CashItemBinding2 private constructor(
                 cashColor = null
                 filePath = null
             }
-            backgroundColorOne = w0_2.f(cashColor)
+            backgroundColorOne = ColorParser.parse(cashColor)
             val canShowImage = FileUtils.fileExists(filePath)
             amountTextValue = AmountFormat.format(totalAmount)
             // Only cashInOut 1 shows the add icon; every other value, including 0, shows the minus

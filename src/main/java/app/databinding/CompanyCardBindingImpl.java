@@ -179,7 +179,7 @@ public final class CompanyCardBindingImpl extends BaseCompanyBinding {
                             viewModelCompanyColorOne = null;
                             viewModelCompanyName = null;
                         }
-                        cardViewColor = com.google.android.gms.internal.ads.w0_2.f(viewModelCompanyColorOne);
+                        cardViewColor = com.google.android.gms.internal.ads.ColorParser.parse(viewModelCompanyColorOne);
 
                         // read viewModel.company.get().currentCompany == 2
                         boolean viewModelCompanyCurrentCompanyInt2 = viewModelCompanyCurrentCompany == 2;

@@ -91,7 +91,7 @@ public final class CompanyItemBinding2 extends CompanyItemBinding {
             long colorFlags = j & 0xDL;
             if(colorFlags != 0L) {
                 this.updateRegistration(0, (Observable)null);
-                cardColor = com.google.android.gms.internal.ads.w0_2.f(null);
+                cardColor = com.google.android.gms.internal.ads.ColorParser.parse(null);
                 if(colorFlags != 0L) {
                     // Bit 16 is set only in the local copy and is never written back to
                     // mDirtyFlags.

@@ -149,7 +149,7 @@ public final class CurrencyItemBinding3 extends CurrencyItemBaseBinding {
                 }
 
                 // card colour from the currency's first colour
-                viewModelCurrencyColorOne = com.google.android.gms.internal.ads.w0_2.f(viewModelCurrencyGet != null ? viewModelCurrencyGet.getColorOne() : null);
+                viewModelCurrencyColorOne = com.google.android.gms.internal.ads.ColorParser.parse(viewModelCurrencyGet != null ? viewModelCurrencyGet.getColorOne() : null);
         }
         // 0x1a = label changed, new model or full rebind (0x2 | 0x8 | 0x10).
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Currency;
-import com.google.android.gms.internal.ads.w0_2;
+import com.google.android.gms.internal.ads.ColorParser;
 
 import databinding.AccountListener;
 
@@ -31,10 +31,10 @@ public final class CurrencyItemViewModel implements AccountListener {
     // Shown (1): label offers hide and the currency's own colour is used.
     if (currency.getIsShowCurrency() == 1){
       toggleLabel.set(activity.getResources().getString(R.string.hide));
-      colorValue.set(w0_2.f(currency.getColorOne()));
+      colorValue.set(ColorParser.parse(currency.getColorOne()));
     }else if (currency.getIsShowCurrency() == 2){
       toggleLabel.set(activity.getResources().getString(R.string.show));
-      colorValue.set(w0_2.f("#e0e0e0"));
+      colorValue.set(ColorParser.parse("#e0e0e0"));
     }
   }
 
