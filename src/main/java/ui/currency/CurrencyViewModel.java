@@ -13,7 +13,7 @@ import app.http.exchange.StringUtils;
 import com.lanvevan.mycash.cash.person.PersonAdapter;
 import com.lanvevan.mycash.room.AppRoomDatabase;
 import com.lanvevan.mycash.room.entity.Currency;
-import com.google.android.gms.internal.ads.dt;
+import com.google.android.gms.internal.ads.ColorPalette;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.AccountListener;
@@ -52,7 +52,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
         this.isEditMode.set(isEditMode);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(personAdapter);
-        personAdapter.items = dt.e(this);
+        personAdapter.items = ColorPalette.defaultCurrencyRows(this);
         personAdapter.notifyDataSetChanged();
         // In edit mode, currency stays null until LoadCurrencyTask assigns it; SaveCurrencyTask
         // creates one if it is still null.
@@ -76,7 +76,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
 
     @Override
     public void refreshColors(int card) {
-        ArrayList list = dt.d(card, this);
+        ArrayList list = ColorPalette.currencyRows(card, this);
         personAdapter.items = list;
         personAdapter.notifyDataSetChanged();
     }

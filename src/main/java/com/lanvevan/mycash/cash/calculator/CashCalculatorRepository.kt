@@ -21,7 +21,7 @@ import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.room.entity.Currency
 import com.google.android.gms.internal.ads.DayMillis
 import com.google.android.gms.internal.ads.ErrorLog
-import com.google.android.gms.internal.ads.dt
+import com.google.android.gms.internal.ads.ColorPalette
 import com.google.android.gms.internal.ads.AmountFormat
 import executor.AppExecutors
 import app.chart.FileUtils
@@ -114,7 +114,7 @@ class CashCalculatorRepository(
         AppExecutors.executor.submit(init)
         personRecyclerView.setLayoutManager(LinearLayoutManager(activity, 0, false))
         personRecyclerView.setAdapter(personAdapter)
-        personAdapter.items = dt.b(this)
+        personAdapter.items = ColorPalette.defaultRows(this)
         personAdapter.notifyDataSetChanged()
         // In edit mode cash stays null until LoadCash reads the stored record. A new entry starts
         // with a fresh Cash, which SaveCash then inserts.
@@ -137,7 +137,7 @@ class CashCalculatorRepository(
     }
 
     override fun refreshColors(i: Int) {
-        val createItems = dt.a(i, this)
+        val createItems = ColorPalette.rows(i, this)
         personAdapter.items = createItems
         personAdapter.notifyDataSetChanged()
     }

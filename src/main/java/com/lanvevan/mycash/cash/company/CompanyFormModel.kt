@@ -17,7 +17,7 @@ import com.lanvevan.mycash.image.ImageCropViewModel
 import com.lanvevan.mycash.room.AppRoomDatabase
 import com.lanvevan.mycash.room.entity.Company
 import com.lanvevan.mycash.splash.SplashActivity
-import com.google.android.gms.internal.ads.dt
+import com.google.android.gms.internal.ads.ColorPalette
 import com.google.gson.internal.DateText
 import executor.AppExecutors
 import app.chart.FileUtils
@@ -87,7 +87,7 @@ class CompanyFormModel(
      * Rebuilds the color list for the chosen type and redraws the whole list.
      */
     override fun refreshColors(colorType: Int) {
-        val listTemp = dt.a(colorType, this)
+        val listTemp = ColorPalette.rows(colorType, this)
         colorAdapter.items = listTemp
         colorAdapter.notifyDataSetChanged()
     }
@@ -135,7 +135,7 @@ class CompanyFormModel(
                     mobileNumber.set(company!!.mobileNumber)
                     fullAddress.set(company!!.fullAddress)
 
-                    val listTemp = dt.a(company!!.colorType, this@CompanyFormModel)
+                    val listTemp = ColorPalette.rows(company!!.colorType, this@CompanyFormModel)
                     activity.runOnUiThread {
                         colorAdapter.items = listTemp
                         colorAdapter.notifyDataSetChanged()
@@ -147,7 +147,7 @@ class CompanyFormModel(
 
                 // Create mode shows the default color list, and a fresh Company receives the form
                 // values on save.
-                val listTemp = dt.b(this@CompanyFormModel)
+                val listTemp = ColorPalette.defaultRows(this@CompanyFormModel)
                 activity.runOnUiThread {
                     colorAdapter.items = listTemp
                     colorAdapter.notifyDataSetChanged()
