@@ -13,7 +13,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.DialogDismiss;
 
 import com.google.android.gms.internal.ads.ErrorLog;
 import com.google.android.gms.internal.ads.zl;
@@ -31,7 +31,7 @@ public final class AppUtils {
      */
     public static void dismissDialog(Activity activity, @NonNull ProgressDialog progressDialog) {
         Objects.requireNonNull(progressDialog);
-        activity.runOnUiThread(new o_2(progressDialog, 2));
+        activity.runOnUiThread(new DialogDismiss(progressDialog, 2));
     }
 
     /**

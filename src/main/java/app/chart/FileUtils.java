@@ -150,7 +150,7 @@ public final class FileUtils {
         } catch (ActivityNotFoundException e2) {
             // When no app can open the file, a_2 is posted to the UI thread instead of the
             // exception propagating.
-            activity.runOnUiThread(new androidx.core.widget.a_2(activity, 2));
+            activity.runOnUiThread(new androidx.core.widget.NoViewerToast(activity, 2));
         }
     }
 

@@ -96,7 +96,7 @@ public final class CurrencyViewModel implements ColorSelectionListener {
             if (currency != null) {
                 currencyText.set(String.valueOf(currency.getCurrency()));
                 showCurrency.set(currency.getIsShowCurrency() == 1);
-                activity.runOnUiThread(new androidx.appcompat.app.a_2(CurrencyViewModel.this, 2));
+                activity.runOnUiThread(new androidx.appcompat.app.CurrencyColorsRefresh(CurrencyViewModel.this, 2));
             }
         }
     }

@@ -161,7 +161,7 @@ class CashCalculatorRepository(
                     }
                     // LoadCash gets the same CurrencyFields objects that were just posted to the
                     // list, so the values it fills show up in those rows.
-                    activity.runOnUiThread(androidx.lifecycle.c(1, this@CashCalculatorRepository, arrayList))
+                    activity.runOnUiThread(androidx.lifecycle.AdapterItemsUpdate(1, this@CashCalculatorRepository, arrayList))
                     if (isEdit) {
                         val loadCash = LoadCash(arrayList)
                         AppExecutors.executor.submit(loadCash)
@@ -220,7 +220,7 @@ class CashCalculatorRepository(
                             }
                         }
                     }
-                    activity.runOnUiThread(androidx.lifecycle.a_2(this@CashCalculatorRepository, 1))
+                    activity.runOnUiThread(androidx.lifecycle.CalculatorRowsLoaded(this@CashCalculatorRepository, 1))
                     totalNotes.set(cash.getTotalNotes())
                     if (FileUtils.fileExists(cash.getSignaturePath())) {
                         val decodeFile = BitmapFactory.decodeFile(cash.getSignaturePath())
@@ -267,7 +267,7 @@ class CashCalculatorRepository(
             partyName.set("")
             partyMobileNumber.set("")
             remarks.set("")
-            activity.runOnUiThread(androidx.work.impl.background.systemalarm.b_2(this@CashCalculatorRepository, 1))
+            activity.runOnUiThread(androidx.work.impl.background.systemalarm.CalculatorCountsCleared(this@CashCalculatorRepository, 1))
             totalAmount.set("0.0")
         }
     }

@@ -20,7 +20,7 @@ public final class CollectionTask implements DeleteDialogCallback {
     @Override
     public final void confirm() {
         // Runs on a new thread, off the caller's thread; cancel does nothing.
-        new Thread(new androidx.work.impl.utils.d_2(1, owner, collection)).start();
+        new Thread(new androidx.work.impl.utils.CollectionDeleteTask(1, owner, collection)).start();
     }
 
     @Override

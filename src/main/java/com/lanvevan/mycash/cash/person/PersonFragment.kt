@@ -151,7 +151,7 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
                 // The footer is always the last item.
                 adapterItems.add(FooterItem())
                 requireActivity().runOnUiThread { binding!!.swipeRefresh.isRefreshing = false }
-                requireActivity().runOnUiThread(androidx.work.impl.g_2(1, this@PersonFragment, adapterItems))
+                requireActivity().runOnUiThread(androidx.work.impl.PersonListUpdate(1, this@PersonFragment, adapterItems))
             }
         }
 

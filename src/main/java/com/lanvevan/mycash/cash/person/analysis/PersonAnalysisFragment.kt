@@ -175,7 +175,7 @@ class PersonAnalysisFragment : BaseFragment() {
                 // The footer is added even when there is no cash, so the list is never empty.
                 mastersList += FooterItem()
                 requireActivity().runOnUiThread(
-                    androidx.lifecycle.c(
+                    androidx.lifecycle.AdapterItemsUpdate(
                         2,
                         this@PersonAnalysisFragment,
                         mastersList

@@ -8,12 +8,12 @@ import java.util.List;
  * The person screen's UI-thread work, chosen by kind. Kind 1: the loaded rows replace the person
  * list's items and the list redraws.
  */
-public final class g_2 implements Runnable {
+public final class PersonListUpdate implements Runnable {
     private final int kind;
     private final PersonFragment fragment;
     private final List items;
 
-    public g_2(int kind, PersonFragment fragment, List items) {
+    public PersonListUpdate(int kind, PersonFragment fragment, List items) {
         this.kind = kind;
         this.fragment = fragment;
         this.items = items;

@@ -9,12 +9,12 @@ import java.util.List;
  * The app's UI-thread list updates, chosen by kind: the built rows replace the adapter's items and
  * the list redraws. Kind 1: the calculator's currency rows; kind 2: the person analysis list.
  */
-public final class c implements Runnable {
+public final class AdapterItemsUpdate implements Runnable {
     private final int kind;
     private final Object target;
     private final List items;
 
-    public c(int kind, Object target, List items) {
+    public AdapterItemsUpdate(int kind, Object target, List items) {
         this.kind = kind;
         this.target = target;
         this.items = items;

@@ -6,11 +6,11 @@ import com.lanvevan.mycash.cash.calculator.CashCalculatorRepository;
  * The calculator's UI-thread work, chosen by kind. Kind 1: the counts were cleared; the currency
  * rows redraw.
  */
-public final class b_2 implements Runnable {
+public final class CalculatorCountsCleared implements Runnable {
     private final CashCalculatorRepository repository;
     private final int kind;
 
-    public b_2(CashCalculatorRepository repository, int kind) {
+    public CalculatorCountsCleared(CashCalculatorRepository repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import com.lanvevan.mycash.room.entity.Collection;
  * The collection row's background work, chosen by kind. Kind 1 deletes the collection once the
  * user confirmed; the list follows through its LiveData.
  */
-public final class d_2 implements Runnable {
+public final class CollectionDeleteTask implements Runnable {
     private final int kind;
     private final CollectionViewModel owner;
     private final Collection collection;
 
-    public d_2(int kind, CollectionViewModel owner, Collection collection) {
+    public CollectionDeleteTask(int kind, CollectionViewModel owner, Collection collection) {
         this.kind = kind;
         this.owner = owner;
         this.collection = collection;

@@ -9,11 +9,11 @@ import toast.ToastUtil;
  * The app's UI-thread messages on an activity, chosen by kind. Kind 2 tells that no installed app
  * can open the file (FileUtils.openFile).
  */
-public final class a_2 implements Runnable {
+public final class NoViewerToast implements Runnable {
     private final Activity activity;
     private final int kind;
 
-    public a_2(Activity activity, int kind) {
+    public NoViewerToast(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

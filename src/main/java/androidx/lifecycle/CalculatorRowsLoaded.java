@@ -6,11 +6,11 @@ import com.lanvevan.mycash.cash.calculator.CashCalculatorRepository;
  * The calculator's UI-thread work, chosen by kind. Kind 1: the currency rows were filled from a
  * stored entry; the list redraws.
  */
-public final class a_2 implements Runnable {
+public final class CalculatorRowsLoaded implements Runnable {
     private final CashCalculatorRepository repository;
     private final int kind;
 
-    public a_2(CashCalculatorRepository repository, int kind) {
+    public CalculatorRowsLoaded(CashCalculatorRepository repository, int kind) {
         this.repository = repository;
         this.kind = kind;
     }
