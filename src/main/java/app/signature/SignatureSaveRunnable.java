@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import androidx.work.impl.constraints.trackers.a_2;
+import androidx.work.impl.constraints.trackers.SignatureToast;
 
 
 import signature.SignatureItem;
@@ -62,12 +62,12 @@ public final class SignatureSaveRunnable implements Runnable {
                         // A null bitmap and any exception end the same way: the dialog closes,
                         // "Not Save" is shown, and no result is set.
                         progressDialog.dismiss();
-                        activity.runOnUiThread(new a_2(1, signatureItem, "Not Save"));
+                        activity.runOnUiThread(new SignatureToast(1, signatureItem, "Not Save"));
                     }
                     return;
                 } catch (Exception e) {
                     progressDialog.dismiss();
-                    activity.runOnUiThread(new a_2(1, signatureItem, "Not Save"));
+                    activity.runOnUiThread(new SignatureToast(1, signatureItem, "Not Save"));
                     return;
                 }
         }

@@ -5,7 +5,7 @@ package androidx.work.impl.constraints.trackers;
 import signature.SignatureItem;
 import toast.ToastUtil;
 
-public final class a_2 implements Runnable {
+public final class SignatureToast implements Runnable {
 
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class a_2 implements Runnable {
 
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public SignatureToast(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
