@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/** J35 and J36's PDFs: the tasks write a real PDF under Pdf/ with their sections and totals. */
+/** The report PDFs: the tasks write a real PDF under Pdf/ with their sections and totals. */
 public class ReportPdfTest extends DbTestBase {
 
     private FragmentActivity activity;

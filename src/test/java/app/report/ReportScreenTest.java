@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J34: the report screen, opened from the dashboard, lists this period's cash with its balance and charts. */
+/** The report screen, opened from the dashboard, lists this period's cash with its balance and charts. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReportScreenTest extends DbTestBase {
 

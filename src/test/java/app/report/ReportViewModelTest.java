@@ -28,7 +28,7 @@ import common.FooterItem;
 import executor.AppExecutors;
 import daterange.DateRangeViewModel;
 
-/** J34: the report list, graded by person or by day, built by ReportViewModel's loader into its adapter. */
+/** The report list, graded by person or by day, built by ReportViewModel's loader into its adapter. */
 public class ReportViewModelTest extends DbTestBase {
 
     private ReportItemTypes adapter;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import prefs.Analytics;
 
-/** J33: the settings screen's currency symbol row opens the sheet, whose save stores the symbol (at most 3 characters) and side. */
+/** The settings screen's currency symbol row opens the sheet, whose save stores the symbol (at most 3 characters) and side. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CurrencySymbolScreenTest extends DbTestBase {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import items.CurrencyItem;
 import prefs.Analytics;
 
-/** J33: the rules of the currency-symbol sheet, through its model. */
+/** The rules of the currency-symbol sheet, through its model. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencySymbolTest {
     private Activity activity;

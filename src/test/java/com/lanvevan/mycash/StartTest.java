@@ -48,7 +48,7 @@ import standin.drive.DriveServer;
  * Application of the manifest (AppController); the MAIN/LAUNCHER activity (the splash) runs with the
  * main looper and the app's pools drained, and the activity it starts (the dashboard, with the cash
  * screen) is started in turn. The dashboard as drawn is saved to target/start-dashboard.png.
- * J02: a first start adds the default company and opens the dashboard; a second start adds none.
+ * A first start adds the default company and opens the dashboard; a second start adds none.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -146,8 +146,8 @@ public class StartTest extends DbTestBase {
     }
 
     /**
-     * J01: the Application of the manifest opens both preference stores, starts WorkManager and
-     * schedules the automatic Drive uploads (J49).
+     * The Application of the manifest opens both preference stores, starts WorkManager and
+     * schedules the automatic Drive uploads.
      */
     @Test
     public void applicationOpensItsStoresAndServices() throws Exception {

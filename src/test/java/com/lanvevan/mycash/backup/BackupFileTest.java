@@ -75,10 +75,10 @@ import standin.drive.DriveServer;
 
 /**
  * Backup and restore from the app's start, each on a backup that the app made ("Backup now" on the
- * settings screen) before the data changed: a later backup holds the change (J48); the restore of
- * a listed phone backup (J45) and of a picked file (J46) brings the backup's data back; the copy
- * saved to a chosen document holds the current data (J47); a backup uploaded to Drive with the
- * PDFs (J49) is restored from the Drive tab with its PDFs (J45, J50).
+ * settings screen) before the data changed: a later backup holds the change; the restore of
+ * a listed phone backup and of a picked file brings the backup's data back; the copy
+ * saved to a chosen document holds the current data; a backup uploaded to Drive with the
+ * PDFs is restored from the Drive tab with its PDFs.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BackupFileTest extends DbTestBase {

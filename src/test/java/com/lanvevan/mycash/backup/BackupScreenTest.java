@@ -40,10 +40,10 @@ import app.drive.DriveClientProvider;
 import standin.drive.DriveServer;
 
 /**
- * The backup screen reached from the dashboard (J40), with the one local account signed in and the
- * Drive server stand-in: the Drive tab lists the backups found on Drive (J43) and the Phone Storage
- * tab the local backups (J44), on every visit; sign-in from the tab (J41) and sign-out from the
- * toolbar (J42).
+ * The backup screen reached from the dashboard, with the one local account signed in and the
+ * Drive server stand-in: the Drive tab lists the backups found on Drive and the Phone Storage
+ * tab the local backups, on every visit; sign-in from the tab and sign-out from the
+ * toolbar.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BackupScreenTest extends DbTestBase {
@@ -90,8 +90,8 @@ public class BackupScreenTest extends DbTestBase {
     }
 
     /**
-     * Both tabs list their backups: the Drive tab the Drive backups (J43), the Phone Storage tab the
-     * files of the local backup folder (J44); on a second visit as on the first (J40).
+     * Both tabs list their backups: the Drive tab the Drive backups, the Phone Storage tab the
+     * files of the local backup folder; on a second visit as on the first.
      */
     @Test
     public void bothTabsListTheirBackupsOnEveryVisit() throws Exception {
@@ -124,7 +124,7 @@ public class BackupScreenTest extends DbTestBase {
         settle();
     }
 
-    /** J41: the no-account state's button signs in and the list loads. */
+    /** The no-account state's button signs in and the list loads. */
     @Test
     public void signInFromTheDriveTabLoadsTheList() throws Exception {
         driveWithOneBackup();
@@ -138,7 +138,7 @@ public class BackupScreenTest extends DbTestBase {
         assertNotNull(find(pager, "Backup-1.mycash"));
     }
 
-    /** J41: a sign-in that gives no account says so. */
+    /** A sign-in that gives no account says so. */
     @Test
     public void failedSignInSaysSo() throws Exception {
         System.clearProperty("signin.account");
@@ -149,7 +149,7 @@ public class BackupScreenTest extends DbTestBase {
         assertEquals("Unable to sign in.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J42: the toolbar's logout signs out, says so and leaves the screen. */
+    /** The toolbar's logout signs out, says so and leaves the screen. */
     @Test
     public void logoutSignsOutAndGoesBack() throws Exception {
         driveWithOneBackup();

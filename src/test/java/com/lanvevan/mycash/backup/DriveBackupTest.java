@@ -56,7 +56,7 @@ import ui.backup.DeleteConfirmAction;
 
 /**
  * The Drive jobs against the Drive server stand-in on loopback, with the one local account
- * signed in: listing (J43), delete (J45), upload (J49) and download (J50) workers run by the real
+ * signed in: listing, delete, upload and download workers run by the real
  * WorkManager.
  */
 @RunWith(RobolectricTestRunner.class)

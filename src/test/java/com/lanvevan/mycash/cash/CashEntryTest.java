@@ -57,7 +57,7 @@ public class CashEntryTest extends DbTestBase {
         return io(() -> db.cashDao().getList(1)).get(0);
     }
 
-    /** J16: copy puts the breakdown on the clipboard; share writes it to a file for the share sheet. */
+    /** Copy puts the breakdown on the clipboard; share writes it to a file for the share sheet. */
     @Test
     public void copyAndShareTheBreakdown() throws Exception {
         Cash cash = saved();
@@ -81,7 +81,7 @@ public class CashEntryTest extends DbTestBase {
         assertEquals("text/plain", send.getType());
     }
 
-    /** J17: the entry's statement is written as a PDF and opened. */
+    /** The entry's statement is written as a PDF and opened. */
     @Test
     public void exportsStatementPdf() throws Exception {
         Cash cash = saved();
@@ -103,7 +103,7 @@ public class CashEntryTest extends DbTestBase {
         assertEquals("application/pdf", view.getType());
     }
 
-    /** J18: a tap on the attached image offers it to an image viewer. */
+    /** A tap on the attached image offers it to an image viewer. */
     @Test
     public void tapOnImageOpensViewer() throws Exception {
         Cash cash = saved();

@@ -48,7 +48,7 @@ public class CashHomeTest extends DbTestBase {
         return LayoutInflater.from(activity).inflate(layout, new FrameLayout(activity), false);
     }
 
-    /** J06/J07: the saved period gives the list's bounds and the filter row's label. */
+    /** The saved period gives the list's bounds and the filter row's label. */
     @Test
     public void savedPeriodGivesBoundsAndLabel() {
         Calendar now = Calendar.getInstance();
@@ -68,7 +68,7 @@ public class CashHomeTest extends DbTestBase {
         assertEquals("05 Jan 24 - 20 Feb 24", new DateFilter(activity, null).dateRangeLabel.get());
     }
 
-    /** J07: the custom range asks for both dates, then hands type 6 with the picked days on. */
+    /** The custom range asks for both dates, then hands type 6 with the picked days on. */
     @Test
     public void customRangeNeedsBothDates() {
         AtomicReference<DateRangeSelection> chosen = new AtomicReference<>();
@@ -96,7 +96,7 @@ public class CashHomeTest extends DbTestBase {
         assertEquals(6, (int) model.selectedType.get());
     }
 
-    /** J09: closing the hint card keeps it closed and reloads the list. */
+    /** Closing the hint card keeps it closed and reloads the list. */
     @Test
     public void closingCurrencyHintReloads() {
         AtomicInteger reloads = new AtomicInteger();
@@ -109,7 +109,7 @@ public class CashHomeTest extends DbTestBase {
         assertEquals(1, reloads.get());
     }
 
-    /** J08: without a cash register the add button asks for one first. */
+    /** Without a cash register the add button asks for one first. */
     @Test
     public void addWithoutRegisterAsksForOne() throws Exception {
         run(new CashViewModel(new ActivityHolder(activity)).new CompanyCheckTask());

@@ -83,7 +83,7 @@ public class CashScreensTest extends DbTestBase {
         return (DashboardActivity) start();
     }
 
-    /** J06: the cash screen lists the period's entries: summary card, then each date's header and rows, newest first. */
+    /** The cash screen lists the period's entries: summary card, then each date's header and rows, newest first. */
     @Test
     public void cashScreenListsPeriodWithSummaryAndDateHeaders() throws Exception {
         ViewGroup list = seedAndStart().findViewById(R.id.recyclerView);
@@ -97,7 +97,7 @@ public class CashScreensTest extends DbTestBase {
         assertNull(find(list, "No cash history"));
     }
 
-    /** J07: the period row opens the sheet; a chip stores its period, relabels the row and reloads the list. */
+    /** The period row opens the sheet; a chip stores its period, relabels the row and reloads the list. */
     @Test
     public void periodSheetChangesThePeriod() throws Exception {
         DashboardActivity dashboard = seedAndStart();
@@ -112,7 +112,7 @@ public class CashScreensTest extends DbTestBase {
         assertNotNull(find(dashboard.binding.getRoot(), "No cash history"));
     }
 
-    /** J10, J13, J14: a tapped entry row opens its detail (breakdown, date title); edit opens the calculator on it. */
+    /** A tapped entry row opens its detail (breakdown, date title); edit opens the calculator on it. */
     @Test
     public void entryRowOpensDetailAndEditOpensCalculator() throws Exception {
         DashboardActivity dashboard = seedAndStart();
@@ -150,7 +150,7 @@ public class CashScreensTest extends DbTestBase {
     }
 
     /**
-     * J11 (with J38, J06, J13): a count shows the total, words and notes; a cash-out entry with
+     * A count shows the total, words and notes; a cash-out entry with
      * remarks, a picked image and a signature is saved, the list's summary counts it as out, and its
      * detail shows the remarks and the image.
      */
@@ -189,7 +189,7 @@ public class CashScreensTest extends DbTestBase {
         assertNotNull(detail.getPhotoImage().getDrawable());
     }
 
-    /** J12: the calculator's copy puts the count's breakdown on the clipboard; its share sends it. */
+    /** The calculator's copy puts the count's breakdown on the clipboard; its share sends it. */
     @Test
     public void calculatorCopiesAndSharesTheBreakdown() throws Exception {
         DashboardActivity dashboard = calculator("3");
@@ -206,7 +206,7 @@ public class CashScreensTest extends DbTestBase {
         assertEquals(text.trim(), share.getStringExtra(Intent.EXTRA_TEXT).trim());
     }
 
-    /** J15: delete on the entry detail, confirmed, removes the entry and goes back to the list; the app stays open. */
+    /** Delete on the entry detail, confirmed, removes the entry and goes back to the list; the app stays open. */
     @Test
     public void deleteOnDetailReturnsToTheList() throws Exception {
         DashboardActivity dashboard = seedAndStart();

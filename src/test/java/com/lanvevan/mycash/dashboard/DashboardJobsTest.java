@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The dashboard shell (J03), the register picker (J04) and the drawer (J05, its sign-out J42), from the app's start. */
+/** The dashboard shell, the register picker and the drawer (with its sign-out), from the app's start. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardJobsTest extends DbTestBase {
 
@@ -146,7 +146,7 @@ public class DashboardJobsTest extends DbTestBase {
         assertNotNull(find(drawer, "Guest User"));
     }
 
-    /** J42 from the drawer header: after the sign-out the drawer shows the guest again. */
+    /** From the drawer header: after the sign-out the drawer shows the guest again. */
     @Test
     public void signOutFromTheDrawerHeaderShowsTheGuest() throws Exception {
         System.setProperty("signin.account", "owner@example.com");

@@ -41,7 +41,7 @@ import app.databinding.imageview.MenuItemData;
 import androidx.databinding.ObservableBoolean;
 import prefs.Analytics;
 
-/** Start-up (J01), the drawer (J05), settings switches (J52, J53), the promo card (J57) and the subscription checks (J54, J55) through their classes. */
+/** Start-up, the drawer, settings switches, the promo card and the subscription checks through their classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 

@@ -35,7 +35,7 @@ import app.databinding.CompanyProfileBinding;
 import app.databinding.LinearPairBinding;
 
 /**
- * J38 from the company profile: its logo opens the image option sheet; a picked image goes through
+ * From the company profile: its logo opens the image option sheet; a picked image goes through
  * the crop and comes back to the profile's logo, decoded to at most 200 by 200.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -107,7 +107,7 @@ public class ImageOptionScreenTest extends DbTestBase {
         assertEquals(100, logo.getHeight());
     }
 
-    /** J38, J60: allowing the camera starts the capture at once. */
+    /** Allowing the camera starts the capture at once. */
     @Test
     public void allowingTheCameraStartsTheCapture() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();

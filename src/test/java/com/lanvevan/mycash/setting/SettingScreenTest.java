@@ -22,7 +22,7 @@ import com.lanvevan.mycash.room.DbTestBase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J51: the settings screen, reached from the dashboard, lists its cards and rows in order; J52 its dark theme. */
+/** The settings screen, reached from the dashboard, lists its cards and rows in order, and its dark theme. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingScreenTest extends DbTestBase {
 
@@ -39,7 +39,7 @@ public class SettingScreenTest extends DbTestBase {
         assertEquals(R.id.backupFragment, dashboard.navController.getCurrentDestination().getId());
     }
 
-    /** J52: switching dark theme on recreates the dashboard, dark and with its drawer. */
+    /** Switching dark theme on recreates the dashboard, dark and with its drawer. */
     @Test
     public void darkThemeRecreatesTheDashboardDarkWithItsDrawer() throws Exception {
         DashboardActivity dashboard = (DashboardActivity) start();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import prefs.Analytics;
 
 /**
- * J54: on the subscription screen a plan finds no product in the unpaid store, so nothing is
+ * On the subscription screen a plan finds no product in the unpaid store, so nothing is
  * bought and no purchase is stored; close finishes the screen.
  */
 public class SubscriptionScreenTest extends DbTestBase {

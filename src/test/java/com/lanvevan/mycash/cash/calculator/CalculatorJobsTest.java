@@ -30,8 +30,8 @@ import app.chart.NumberParser;
 import words.NumberToWords;
 
 /**
- * The calculator's rules (J11 edit and zero total) through its repository, the class the screen
- * binds, on the real database; CashScreensTest runs the screen itself from the add button (J11, J12).
+ * The calculator's rules (edit and zero total) through its repository, the class the screen
+ * binds, on the real database; CashScreensTest runs the screen itself from the add button.
  */
 public class CalculatorJobsTest extends DbTestBase {
     private AppCompatActivity activity;
@@ -99,7 +99,7 @@ public class CalculatorJobsTest extends DbTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J11: shown denominations, highest first; counts give totals; save writes the entry; edit updates it. */
+    /** Shown denominations, highest first; counts give totals; save writes the entry; edit updates it. */
     @Test
     public void countAndSaveThenEdit() throws Exception {
         CashCalculatorRepository repo = open(false, -1);

@@ -35,8 +35,8 @@ import common.FooterItem;
 
 /**
  * The rules under the collection jobs, through the classes that do their work (CollectionScreensTest
- * starts the screens): a card's totals (J23), delete (J25) and the analysis list with its person rows
- * (J26). March 2024 is month 2.
+ * starts the screens): a card's totals, delete and the analysis list with its person rows.
+ * March 2024 is month 2.
  */
 public class CollectionJobsTest extends DbTestBase {
 

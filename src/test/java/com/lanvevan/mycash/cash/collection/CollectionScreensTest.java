@@ -35,8 +35,8 @@ import java.util.Collections;
 import app.databinding.CollectionItemBinding;
 
 /**
- * The collection screens from the dashboard: the list (J23), add and edit (J24), the analysis (J26) and a
- * person's month in it (J27). One collection for March 2024 (month 2), person-wise, Ravi's limit 200;
+ * The collection screens from the dashboard: the list, add and edit, the analysis and a
+ * person's month in it. One collection for March 2024 (month 2), person-wise, Ravi's limit 200;
  * Ravi has 500 in that month.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -13,7 +13,7 @@ import com.lanvevan.mycash.room.DbTestBase;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J29: the profile screen, opened from the dashboard in create mode, saves a new register and restarts. */
+/** The profile screen, opened from the dashboard in create mode, saves a new register and restarts. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CompanyProfileScreenTest extends DbTestBase {
 

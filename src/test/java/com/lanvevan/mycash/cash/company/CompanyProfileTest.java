@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import app.databinding.CompanyProfileBinding;
 
 /**
- * The rules of the register profile through its form model: the first register is current (J29),
- * the name checks of its save button, and delete (J30). CompanyProfileScreenTest runs the screen.
+ * The rules of the register profile through its form model: the first register is current,
+ * the name checks of its save button, and delete. CompanyProfileScreenTest runs the screen.
  */
 public class CompanyProfileTest extends DbTestBase {
 

@@ -25,8 +25,8 @@ import ui.currency.CurrencyViewModel;
 import ui.currency.DeleteConfirmListener;
 
 /**
- * The rules of the denomination sheet (J32) through its model and click handlers, on the real
- * database; CurrencyScreenTest runs the screen itself (J31, J32).
+ * The rules of the denomination sheet through its model and click handlers, on the real
+ * database; CurrencyScreenTest runs the screen itself.
  */
 public class CurrencyJobsTest extends DbTestBase {
     private AppCompatActivity activity;
@@ -48,7 +48,7 @@ public class CurrencyJobsTest extends DbTestBase {
         return io(() -> db.currencyDao().getList());
     }
 
-    /** J32: the add sheet checks the value, saves with the chosen colour; edit loads, delete removes. */
+    /** The add sheet checks the value, saves with the chosen colour; edit loads, delete removes. */
     @Test
     public void addValidateEditDelete() throws Exception {
         BottomSheetDialog sheet = new BottomSheetDialog(activity);

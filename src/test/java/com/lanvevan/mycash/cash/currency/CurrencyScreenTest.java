@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The currency screen in the dashboard: the list with its Hide toggle (J31) and the add sheet (J32). */
+/** The currency screen in the dashboard: the list with its Hide toggle and the add sheet. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CurrencyScreenTest extends DbTestBase {
 

@@ -44,8 +44,8 @@ import util.ContactPickLauncher;
 
 /**
  * The rules under the person jobs, through the classes that do their work (PersonScreensTest starts
- * the screens): a row's balance (J19), what delete unlinks (J22), the contact pick (J21) and the
- * person picker (J37).
+ * the screens): a row's balance, what delete unlinks, the contact pick and the
+ * person picker.
  */
 public class PersonJobsTest extends DbTestBase {
 

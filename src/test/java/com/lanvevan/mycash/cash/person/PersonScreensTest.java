@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The person screens from the dashboard: the list and its search (J19), add (J20) with a contact (J21), delete (J22). */
+/** The person screens from the dashboard: the list and its search, add with a contact, delete. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PersonScreensTest extends DbTestBase {
 
@@ -107,7 +107,7 @@ public class PersonScreensTest extends DbTestBase {
         assertTrue(shows(dashboard.binding.getRoot(), "Asha"));
     }
 
-    /** J21, J60: allowing contacts opens the picker at once, and the picked contact fills the form. */
+    /** Allowing contacts opens the picker at once, and the picked contact fills the form. */
     @Test
     public void allowingContactsOpensThePickerAndThePickFillsTheForm() throws Exception {
         DashboardActivity dashboard = persons();

@@ -23,7 +23,7 @@ import java.util.List;
 import app.company.CompanyItemViewModel;
 
 /**
- * The select-register sheet (J04) through its view model: the list puts the current register
+ * The select-register sheet through its view model: the list puts the current register
  * first, a tap makes another one current and starts the screen again.
  */
 public class CompanyPickerTest extends DbTestBase {

@@ -28,7 +28,7 @@ import app.signature.SignatureSaveRunnable;
 import signature.SignatureItem;
 
 /**
- * J39: the signature screen saves the drawn signature as a PNG named after the kind of signature
+ * The signature screen saves the drawn signature as a PNG named after the kind of signature
  * and returns its path; a pad that cannot give a bitmap reports "Not Save".
  */
 public class SignatureSaveTest extends DbTestBase {

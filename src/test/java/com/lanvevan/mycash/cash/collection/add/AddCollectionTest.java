@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The add-collection form (J24) through its view model: the person-wise rows take a third of the
+ * The add-collection form through its view model: the person-wise rows take a third of the
  * budget as their step (at most 250), and saving stores the month, budget and each person's amount.
  */
 public class AddCollectionTest extends DbTestBase {

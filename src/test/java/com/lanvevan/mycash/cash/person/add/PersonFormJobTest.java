@@ -24,7 +24,7 @@ import java.util.List;
 import app.databinding.AddPersonBinding;
 
 /**
- * The rules of the person form (J20) through its form repository: an empty name is refused, and edit
+ * The rules of the person form through its form repository: an empty name is refused, and edit
  * loads and updates the same row (PersonScreensTest saves a new person through the screen).
  */
 public class PersonFormJobTest extends DbTestBase {

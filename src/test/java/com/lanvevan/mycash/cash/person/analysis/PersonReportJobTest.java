@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import app.chart.FileUtils;
 
-/** J28: the person-analysis PDF holds only the person's entries, one section per date, and totals. */
+/** The person-analysis PDF holds only the person's entries, one section per date, and totals. */
 public class PersonReportJobTest extends DbTestBase {
 
     private static Cash cash(int personId, String date, int inOut, double amount) {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The day view (J36) and person view (J37) screens, opened from the dashboard's drawer. */
+/** The day view and person view screens, opened from the dashboard's drawer. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DayPersonScreenTest extends DbTestBase {
 

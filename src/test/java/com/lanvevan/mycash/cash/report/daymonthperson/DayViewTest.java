@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the day header's arrows move the day view across month ends and hand the new day to the fragment. */
+/** The day header's arrows move the day view across month ends and hand the new day to the fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class DayViewTest {
 
