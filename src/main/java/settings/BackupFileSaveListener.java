@@ -1,5 +1,6 @@
 package settings;
 
+import android.widget.Toast;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class BackupFileSaveListener implements View.OnClickListener {
     public void onClick(View v) {
         String fileName = dialogBinding.inputEdit.getText() == null ? "" : dialogBinding.inputEdit.getText().toString().trim();
         if (TextUtils.isEmpty(fileName)) {
-            ToastUtil.show(model.activity, 0, "Please enter file name");
+            ToastUtil.show(model.activity, Toast.LENGTH_SHORT, "Please enter file name");
             return;
         }
         // The worker copies only while isAllowBackup is on; a backup asked for now is allowed.
@@ -41,7 +42,7 @@ public final class BackupFileSaveListener implements View.OnClickListener {
         Data inputData = new Data.Builder().putString("BackupFileName", fileName).build();
         WorkManager.getInstance(model.activity)
                 .enqueue(new OneTimeWorkRequest.Builder(BackupWorkManager.class).setInputData(inputData).build());
-        ToastUtil.show(model.activity, 0, "Backup started");
+        ToastUtil.show(model.activity, Toast.LENGTH_SHORT, "Backup started");
         dialog.dismiss();
     }
 }

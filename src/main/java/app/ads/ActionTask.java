@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
@@ -40,7 +41,7 @@ public final class ActionTask implements Runnable {
                 if (RewardedAdManager.rewardedAd != null) {
                     RewardedAdManager.rewardedAd.show(activity, new RewardSignInCallback(callback));
                 } else {
-                    ToastUtil.show(activity, 0, "The ad wasn't ready yet. Please try again");
+                    ToastUtil.show(activity, Toast.LENGTH_SHORT, "The ad wasn't ready yet. Please try again");
                 }
             }
         }

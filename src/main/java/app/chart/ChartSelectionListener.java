@@ -1,5 +1,6 @@
 package app.chart;
 
+import android.widget.Toast;
 import android.content.Context;
 
 import com.bajrangbali.bjmasc.graphs.data.Entry;
@@ -24,7 +25,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     @Override
     public final void onValueSelected(Entry e, Highlight h) {
         String label = e instanceof PieEntry ? ((PieEntry) e).getLabel() + ": " : "";
-        ToastUtil.show(context, 0, label + AmountFormat.format(e.getY()));
+        ToastUtil.show(context, Toast.LENGTH_SHORT, label + AmountFormat.format(e.getY()));
     }
 
     @Override

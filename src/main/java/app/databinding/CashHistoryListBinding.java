@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.SparseIntArray;
@@ -212,7 +213,7 @@ public final class CashHistoryListBinding extends CashHistoryBinding {
             } else {
                 message = "No cash history found";
             }
-            ToastUtil.show(activity, 0, message);
+            ToastUtil.show(activity, Toast.LENGTH_SHORT, message);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -358,7 +359,7 @@ class CashItemBinding4 private constructor(bindingComponent: DataBindingComponen
                 AppExecutors.executor.submit(exporter)
             } else {
                 // Nothing is queued and no dialog is shown when cash is missing.
-                ToastUtil.show(activity, 0, "No cash found. Please try again")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "No cash found. Please try again")
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.Toast;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -313,7 +314,7 @@ public final class DateRangeBinding extends ItemDetailBinding {
             message = "Select end date";
         }
         // Reached only when a date is missing, so both dialogs stay open.
-        ToastUtil.show(context, 0, message);
+        ToastUtil.show(context, Toast.LENGTH_SHORT, message);
     }
   }
 

@@ -1,5 +1,6 @@
 package ui.backup;
 
+import android.widget.Toast;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
@@ -50,7 +51,7 @@ public final class RestoreConfirmAction implements DeleteDialogCallback {
             activity.runOnUiThread(() -> {
                 progressDialog.dismiss();
                 if (!restored) {
-                    ToastUtil.show(activity, 0, "Restore Failed");
+                    ToastUtil.show(activity, Toast.LENGTH_SHORT, "Restore Failed");
                     return;
                 }
                 new MaterialAlertDialogBuilder(activity)

@@ -1,5 +1,6 @@
 package ui.backup
 
+import android.widget.Toast
 import android.app.Activity
 import android.app.ProgressDialog
 import androidx.activity.result.ActivityResult
@@ -37,7 +38,7 @@ class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityRes
 
             if (uri == null) {
                 progressDialog.dismiss()
-                ToastUtil.show(activity, 0, "Please select valid file")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "Please select valid file")
                 return
             }
             val contentType = activity.contentResolver.getType(uri)
@@ -46,7 +47,7 @@ class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityRes
             // rejected as well.
             if ("application/octet-stream" != contentType) {
                 progressDialog.dismiss()
-                ToastUtil.show(activity, 0, "Please select valid file")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "Please select valid file")
                 return
             }
             // The open database is closed before its file is overwritten; the path is then read
@@ -86,11 +87,11 @@ class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityRes
                         }
                     }
                 } else {
-                    ToastUtil.show(activity, 0, "Restore Failed")
+                    ToastUtil.show(activity, Toast.LENGTH_SHORT, "Restore Failed")
                 }
             } catch (e: IOException) {
                 progressDialog.dismiss()
-                ToastUtil.show(activity, 0, "Restore Failed")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "Restore Failed")
                 AppRoomDatabase.destroyInstance()
                 return
             }

@@ -2,6 +2,7 @@ package androidx.work.impl.constraints.trackers;
 
 
 
+import android.widget.Toast;
 import signature.SignatureItem;
 import toast.ToastUtil;
 
@@ -29,7 +30,7 @@ public final class SignatureToast implements Runnable {
             case 1: {
                 SignatureItem signatureItem = (SignatureItem) obj2;
                 String message = (String) obj;
-                ToastUtil.show(signatureItem.activity, 0, message);
+                ToastUtil.show(signatureItem.activity, Toast.LENGTH_SHORT, message);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.cash.view
 
+import android.widget.Toast
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -29,7 +30,7 @@ class ClipboardCopyRunnable(
             // The label only describes the clip; pasting gives just the text.
             val clip: ClipData = ClipData.newPlainText("myCash - Manage Cash", cash)
             clipboard.setPrimaryClip(clip)
-            ToastUtil.show(context, 0, "Copied to Clipboard")
+            ToastUtil.show(context, Toast.LENGTH_SHORT, "Copied to Clipboard")
 
             // FILE
         } else if (type == 4) {

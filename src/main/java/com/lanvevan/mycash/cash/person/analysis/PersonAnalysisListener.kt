@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.cash.person.analysis
 
+import android.widget.Toast
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -430,7 +431,7 @@ class PersonAnalysisListener(val target: Any?) : SwipeRefreshLayout.OnRefreshLis
             } else {
                 // An empty product list reaches here; nothing is logged or posted to the billing
                 // handler.
-                ToastUtil.show(activity, 1, "Purchase Item not Found. Please try again!!")
+                ToastUtil.show(activity, Toast.LENGTH_LONG, "Purchase Item not Found. Please try again!!")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvevan.mycash.cash.report.daymonthperson
 
+import android.widget.Toast
 import android.app.ProgressDialog
 import android.view.View
 import executor.AppExecutors
@@ -27,7 +28,7 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
                 dialog.show()
                 AppExecutors.executor.submit(DayReportPdfTask(activity, viewModel.cashes, dialog, date))
             } else {
-                ToastUtil.show(activity, 0, "No cash history found")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "No cash history found")
             }
         } else if (fragment.navArgs.mode == 2) {
             val viewModel = fragment.viewModel
@@ -41,7 +42,7 @@ class DayPersonClickListener(private val fragment: DayPersonFragment) : View.OnC
                 dialog.show()
                 AppExecutors.executor.submit(PersonReportPdfTask(activity, viewModel.cashes, dialog, person))
             } else {
-                ToastUtil.show(activity, 0, "No cash history found")
+                ToastUtil.show(activity, Toast.LENGTH_SHORT, "No cash history found")
             }
         }
     }
