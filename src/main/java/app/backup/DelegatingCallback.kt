@@ -20,13 +20,12 @@ import java.io.OutputStream
  */
 class DelegatingCallback(val delegate: Any) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(p0: ActivityResult) {
-        val b = delegate as (BackupFragment)
-        val o = p0 as (ActivityResult)
-        if (o.resultCode == Activity.RESULT_OK) {
-            val data = o.data
+    override fun onActivityResult(result: ActivityResult) {
+        val fragment = delegate as BackupFragment
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
             if (data != null) {
-                val activity: FragmentActivity = b.requireActivity()
+                val activity: FragmentActivity = fragment.requireActivity()
                 val dialog = ProgressDialog(activity)
                 dialog.setMessage("Save Backup.Please wait...")
                 dialog.setCanceledOnTouchOutside(false)

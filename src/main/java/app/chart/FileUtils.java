@@ -108,31 +108,31 @@ public final class FileUtils {
         // Matching is by substring of the whole lowercased path, and the first branch wins.
         // ".docx" is caught by ".doc", ".pptx" by ".ppt", ".xlsx" by ".xls". Only the doc and pdf
         // branches add NO_HISTORY.
-        if (extension.toLowerCase().toLowerCase().contains(".doc") || extension.toLowerCase().contains(".docx")) {
+        if (extension.contains(".doc") || extension.contains(".docx")) {
             intent.setDataAndType(uri, "application/msword");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        } else if (extension.toLowerCase().contains(".pdf")) {
+        } else if (extension.contains(".pdf")) {
             intent.setDataAndType(uri, "application/pdf");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        } else if (extension.toLowerCase().contains(".ppt") || extension.toLowerCase().contains(".pptx")) {
+        } else if (extension.contains(".ppt") || extension.contains(".pptx")) {
             intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
-        } else if (extension.toLowerCase().contains(".xls") || extension.toLowerCase().contains(".xlsx")) {
+        } else if (extension.contains(".xls") || extension.contains(".xlsx")) {
             intent.setDataAndType(uri, "application/vnd.ms-excel");
-        } else if (extension.toLowerCase().contains(".zip") || extension.toLowerCase().contains(".rar")) {
+        } else if (extension.contains(".zip") || extension.contains(".rar")) {
             intent.setDataAndType(uri, "application/trap");
-        } else if (extension.toLowerCase().contains(".rtf")) {
+        } else if (extension.contains(".rtf")) {
             intent.setDataAndType(uri, "application/rtf");
-        } else if (extension.toLowerCase().contains(".wav") || extension.toLowerCase().contains(".mp3")) {
+        } else if (extension.contains(".wav") || extension.contains(".mp3")) {
             intent.setDataAndType(uri, "audio/*");
-        } else if (extension.toLowerCase().contains(".gif")) {
+        } else if (extension.contains(".gif")) {
             intent.setDataAndType(uri, "image/gif");
-        } else if (extension.toLowerCase().contains(".jpg") || extension.toLowerCase().contains(".jpeg") || extension.toLowerCase().contains(".png")) {
+        } else if (extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png")) {
             intent.setDataAndType(uri, "image/jpeg");
-        } else if (extension.toLowerCase().contains(".txt")) {
+        } else if (extension.contains(".txt")) {
             intent.setDataAndType(uri, "text/plain");
-        } else if (extension.toLowerCase().contains(".3gp") || extension.toLowerCase().contains(".mpg") || extension.toLowerCase().contains(".mpeg") || extension.toLowerCase().contains(".mpe") || extension.toLowerCase().contains(".mp4") || extension.toLowerCase().contains(".avi")) {
+        } else if (extension.contains(".3gp") || extension.contains(".mpg") || extension.contains(".mpeg") || extension.contains(".mpe") || extension.contains(".mp4") || extension.contains(".avi")) {
             intent.setDataAndType(uri, "video/*");
         } else {
             intent.setDataAndType(uri, "*/*");
