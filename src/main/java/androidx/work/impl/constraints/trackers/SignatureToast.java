@@ -22,14 +22,11 @@ public final class SignatureToast implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
         // Kind 1 shows the string as a toast.
         switch (kind) {
             case 1: {
-                SignatureItem signatureItem = (SignatureItem) obj2;
-                String message = (String) obj;
+                SignatureItem signatureItem = (SignatureItem) first;
+                String message = (String) second;
                 ToastUtil.show(signatureItem.activity, Toast.LENGTH_SHORT, message);
                 return;
             }
