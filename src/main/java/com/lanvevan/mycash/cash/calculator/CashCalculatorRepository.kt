@@ -220,7 +220,7 @@ class CashCalculatorRepository(
                             }
                         }
                     }
-                    activity.runOnUiThread(androidx.lifecycle.CalculatorRowsLoaded(this@CashCalculatorRepository, 1))
+                    activity.runOnUiThread(androidx.lifecycle.CurrencyRowsRedraw(this@CashCalculatorRepository, 1))
                     totalNotes.set(cash.getTotalNotes())
                     if (FileUtils.fileExists(cash.getSignaturePath())) {
                         val decodeFile = BitmapFactory.decodeFile(cash.getSignaturePath())
@@ -267,7 +267,7 @@ class CashCalculatorRepository(
             partyName.set("")
             partyMobileNumber.set("")
             remarks.set("")
-            activity.runOnUiThread(androidx.work.impl.background.systemalarm.CalculatorCountsCleared(this@CashCalculatorRepository, 1))
+            activity.runOnUiThread(androidx.lifecycle.CurrencyRowsRedraw(this@CashCalculatorRepository, 1))
             totalAmount.set("0.0")
         }
     }
