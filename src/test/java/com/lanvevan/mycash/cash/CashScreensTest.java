@@ -24,6 +24,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.calculator.CashCalculatorFragmentArgs;
@@ -34,6 +36,7 @@ import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Currency;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -187,6 +190,21 @@ public class CashScreensTest extends DbTestBase {
         assertNotNull(find(detail.getRoot(), "till"));
         assertTrue(detail.card.isShown());
         assertNotNull(detail.getPhotoImage().getDrawable());
+    }
+
+    /** Turning the device rebuilds the calculator on the new activity: a count there gives the total. */
+    @Test
+    public void calculatorTurnedCountsOnTheNewScreen() throws Exception {
+        DashboardActivity dashboard = calculator("3");
+        RuntimeEnvironment.setQualifiers("+land");
+        dashboard.recreate();
+        settle();
+        DashboardActivity turned = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
+        ViewGroup row = (ViewGroup) ((ViewGroup) turned.findViewById(R.id.currencyRecyclerView)).getChildAt(0);
+        ((EditText) ((ViewGroup) row.findViewById(R.id.editText)).getChildAt(0)).setText("5");
+        settle();
+        assertEquals("2500.00", ((TextView) turned.findViewById(R.id.totalAmount)).getText().toString());
     }
 
     /** The calculator's copy puts the count's breakdown on the clipboard; its share sends it. */

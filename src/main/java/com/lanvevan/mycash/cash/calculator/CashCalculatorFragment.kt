@@ -122,12 +122,9 @@ class CashCalculatorFragment : BaseFragment() {
             val repository = CashCalculatorRepository(repositoryActivity, imageViewModel, binding!!.colorRecyclerView,binding!!.currencyRecyclerView,
                     navArgs.isUpdate, navArgs.cashId, binding!!.coordinatorLayout)
 
-            val viewModelFactory = CashCalculatorViewModelFactory(repository)
-
-            // The factory is used only when no stored instance exists, so a repository built here
-            // is discarded if one already does.
-            viewModel = ViewModelProvider(this, viewModelFactory)
-                    .get(CashCalculatorViewModel::class.java)
+            // Made for this view and not kept across a configuration change, because the
+            // repository holds this activity and these views.
+            viewModel = CashCalculatorViewModel(repository)
 
 
             binding!!.calculator = viewModel

@@ -3,7 +3,7 @@ package com.lanvevan.mycash.cash.calculator
 import base.BaseViewModel
 
 /**
- * Holds the repository so it survives configuration changes together with the ViewModel.
+ * Holds the calculator screen's repository.
  */
 class CashCalculatorViewModel(val repository: CashCalculatorRepository): BaseViewModel(){
 
