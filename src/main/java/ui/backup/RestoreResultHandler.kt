@@ -51,10 +51,9 @@ class RestoreResultHandler(val target: Any) : ActivityResultCallback<ActivityRes
                 return
             }
             // The open database is closed before its file is overwritten; the path is then read
-            // through getInstance.
+            // without opening it again.
             AppRoomDatabase.getInstance(activity).close()
-            val databasePath = AppRoomDatabase.getInstance(activity).openHelper
-                .writableDatabase.path
+            val databasePath = activity.getDatabasePath(AppRoomDatabase.DB_NAME).path
             val databaseFile = File(databasePath)
 
             // Without an existing database file nothing is copied and no completion dialog is

@@ -208,8 +208,11 @@ public class BackupFileTest extends DbTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         ShadowActivity.IntentForResult pick = shadowOf(dashboard).getNextStartedActivityForResult();
+        AppRoomDatabase open = AppRoomDatabase.getInstance(context);
         shadowOf(dashboard).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
 
+        // The file was overwritten while closed, and nothing reopened it.
+        assertFalse(open.isOpen());
         expectTheBackupsRegisterAfterRestart();
     }
 
