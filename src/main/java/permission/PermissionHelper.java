@@ -24,8 +24,8 @@ import base.BaseActivity;
  */
 public final class PermissionHelper {
 
-    /** Types asked once already in this process, to tell a permanent denial from a first ask. */
-    private static final Set<Integer> ASKED = new HashSet<>();
+    /** Types the system was asked for already in this process, to tell a permanent denial from a first ask. */
+    public static final Set<Integer> ASKED = new HashSet<>();
 
     private PermissionHelper() {
     }
@@ -50,7 +50,6 @@ public final class PermissionHelper {
             return;
         }
         boolean permanentlyDenied = ASKED.contains(type) && !rationale;
-        ASKED.add(type);
         if (permanentlyDenied) {
             callback.onPermanentlyDenied();
         }

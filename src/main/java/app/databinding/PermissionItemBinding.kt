@@ -14,6 +14,7 @@ import com.lanvevan.mycash.R
 import com.lanvevan.sharedcode.widgets.CustomImageView
 import com.lanvevan.sharedcode.widgets.CustomTextView
 import permission.ItemModel
+import permission.PermissionHelper
 
 /**
  * Dirty bits: 0x1 icon, 0x2 subtitle and 0x4 title (observable slots 0 to 2), 0x8 a new item
@@ -223,6 +224,7 @@ class PermissionItemBinding private constructor(
             } else {
                 // Types outside 1 to 3 request nothing. All three share request code 111, so a
                 // result handler can tell them apart only by the permissions array.
+                PermissionHelper.ASKED.add(model.permissionType)
                 when (model.permissionType) {
                     // Fine and coarse location are requested together in one prompt.
                     1 -> ActivityCompat.requestPermissions(activity,

@@ -113,6 +113,10 @@ public class PersonScreensTest extends DbTestBase {
         DashboardActivity dashboard = persons();
         tap(dashboard.binding.getRoot(), "Add person");
         dashboard.findViewById(R.id.contact).performClick();
+        // A cancelled explanation never asked the system, so the next one asks it again.
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel");
+        dashboard.findViewById(R.id.contact).performClick();
         allow(dashboard);
         ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
