@@ -47,10 +47,10 @@ public final class NativeAdBinding2 extends NativeAdBinding {
     }
 
     private NativeAdBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
-        // The casts follow the slot numbers in viewIds. For example, ad_advertiser is slot 8 and
-        // is the first view argument.
-        super(bindingComponent, root, (CustomTextView) bindings[8], (CustomImageView) bindings[1], (CustomTextView) bindings[3],
-                (CustomTextView) bindings[2], (CustomTextView) bindings[7], (RatingBar) bindings[6], (NativeAdView) bindings[0]);
+        // The casts follow the slot numbers in viewIds. For example, ad_headline is slot 2 and
+        // is the first view argument; the call-to-action field takes the price view (slot 7).
+        super(bindingComponent, root, (CustomTextView) bindings[2], (CustomImageView) bindings[1], (CustomTextView) bindings[3],
+                (CustomTextView) bindings[7], (CustomTextView) bindings[8], (RatingBar) bindings[6], (NativeAdView) bindings[0]);
         final CardView adCard = (CardView) bindings[5];
         final LinearLayout ratingLayout = (LinearLayout) bindings[4];
         nativeAdView.setTag(null);

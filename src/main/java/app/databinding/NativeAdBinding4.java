@@ -46,12 +46,12 @@ public final class NativeAdBinding4 extends NativeAdBinding3 {
   }
 
   private NativeAdBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Views are picked by slot index, so these must match the ids above: icon 2, body 4, call to
-    // action 9, headline 3, image 1, stars 7.
+    // Views are picked by slot index, so these must match the ids above: icon 2, headline 3, call
+    // to action 9, body 4, image 1, stars 7.
     super(bindingComponent, root, ((CustomImageView) bindings[2]),
-        ((CustomTextView) bindings[4]),
-        ((CustomButton) bindings[9]),
         ((CustomTextView) bindings[3]),
+        ((CustomButton) bindings[9]),
+        ((CustomTextView) bindings[4]),
         ((CustomImageView) bindings[1]),
         ((RatingBar) bindings[7]), ((NativeAdView) bindings[0]));
     // Only the root carried a binding tag, so only its tag is cleared.

@@ -40,12 +40,12 @@ public final class NativeAdBinding6 extends SmallNativeAdBinding {
     }
 
     private NativeAdBinding6(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Argument order differs from slot order: icon 2, body 4, call to action 6, headline 3.
+        // Argument order differs from slot order: icon 2, headline 3, call to action 6, body 4.
         super(bindingComponent, root,
                 (CustomImageView) bindings[2],
-                (CustomTextView) bindings[4],
-                (CustomButton) bindings[6],
                 (CustomTextView) bindings[3],
+                (CustomButton) bindings[6],
+                (CustomTextView) bindings[4],
                 (NativeAdView) bindings[0]);
         CustomTextView ad = (CustomTextView) bindings[1];
         Barrier topBarrier = (Barrier) bindings[5];

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+
+import app.databinding.NativeAdBinding;
+import app.databinding.NativeAdBinding3;
+import app.databinding.SmallNativeAdBinding;
 
 /**
  * Every layout inflates with the app's theme, its root tagged as the binding classes expect
@@ -35,5 +40,20 @@ public class LayoutsTest {
             View root = inflater.inflate(id, new FrameLayout(context), false);
             assertEquals(name, "layout/" + name + "_0", root.getTag());
         }
+    }
+
+    /** The native-ad bindings hand each asset view to the field of its name. */
+    @Test
+    public void nativeAdFieldsHoldTheirViews() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));
+        NativeAdBinding small = DataBindingUtil.inflate(inflater, R.layout.native_ad_small, null, false);
+        assertEquals(R.id.ad_headline, small.headline.getId());
+        assertEquals(R.id.ad_advertiser, small.advertiser.getId());
+        NativeAdBinding3 large = DataBindingUtil.inflate(inflater, R.layout.native_ad_large, null, false);
+        assertEquals(R.id.ad_headline, large.headline.getId());
+        assertEquals(R.id.ad_body, large.body.getId());
+        SmallNativeAdBinding medium = DataBindingUtil.inflate(inflater, R.layout.native_ad_medium, null, false);
+        assertEquals(R.id.ad_headline, medium.adHeadline.getId());
+        assertEquals(R.id.ad_body, medium.adBody.getId());
     }
 }
