@@ -4,16 +4,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.lanvevan.mycash.R;
 
+import app.databinding.NativeAdBinding;
+
 /**
- * Loads one native ad and shows it in the row's container (native_ad_media_view). The request is
- * made on the main thread, whatever thread runs this.
+ * Loads one native ad and shows it, bound to native_ad_media_view, in the row's container. The
+ * request is made on the main thread, whatever thread runs this.
  */
 public final class NativeAdLoader implements Runnable {
     public final Context context;
@@ -29,9 +32,17 @@ public final class NativeAdLoader implements Runnable {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000005")
                     .forNativeAd(nativeAd -> {
-                        View adView = LayoutInflater.from(context).inflate(R.layout.native_ad_media_view, container, false);
+                        NativeAdBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.native_ad_media_view, container, false);
+                        adBinding.adHeadline.setText(nativeAd.getHeadline());
+                        adBinding.adBody.setText(nativeAd.getBody());
+                        adBinding.adCallToAction.setText(nativeAd.getCallToAction());
+                        adBinding.adView.setHeadlineView(adBinding.adHeadline);
+                        adBinding.adView.setBodyView(adBinding.adBody);
+                        adBinding.adView.setCallToActionView(adBinding.adCallToAction);
+                        adBinding.adView.setMediaView(adBinding.adMedia);
+                        adBinding.adView.setNativeAd(nativeAd);
                         container.removeAllViews();
-                        container.addView(adView);
+                        container.addView(adBinding.getRoot());
                     })
                     .build();
             adLoader.loadAd(new AdRequest.Builder().build());
