@@ -17,8 +17,8 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import app.items.ValueItem;
 
 /**
- * Binds an icon and a value text inside a LinearLayout root. All three observable slots are
- * registered with null, so a pass hides the icon and sets the text to null.
+ * Binds a ValueItem's icon and value text inside a LinearLayout root. The icon shows while the
+ * item's flag is set; the third observable slot feeds no view and is registered with null.
  */
 public final class ValueBinding extends ImageBinding {
 
@@ -26,6 +26,8 @@ public final class ValueBinding extends ImageBinding {
 
     @NonNull
     public final CustomTextView valueText;
+
+    public ValueItem item;
 
     public ValueBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Three slots: root 0, icon 1, value text 2. No id map is needed because every view is
@@ -77,8 +79,7 @@ public final class ValueBinding extends ImageBinding {
         boolean variableSet;
 
         if (3 == variableId) {
-            // the item is type-checked but not kept, so the bindings always read null
-            ValueItem item = (ValueItem) variable;
+            item = (ValueItem) variable;
             synchronized(this) {
                 // 0x8 also lies in all three masks, so setting the item re-runs everything.
                 mDirtyFlags |= 0x8L;
@@ -143,21 +144,27 @@ public final class ValueBinding extends ImageBinding {
             mDirtyFlags = 0L;
         }
 
+        ValueItem item = this.item;
+        String value = null;
         int iconVisibility = 0;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                // Registering null releases whatever slot 0 was observing.
-                updateRegistration(0, (Observable) null);
+                // Slot 0 observes the item's value; with no item it observes nothing.
+                ObservableField<String> valueField = item != null ? item.value : null;
+                updateRegistration(0, valueField);
+                value = valueField != null ? valueField.get() : null;
             }
             long visibilityFlags = dirtyFlags & 0x1aL;
             if (visibilityFlags != 0) {
-                updateRegistration(1, (Observable) null);
+                ObservableBoolean iconShown = item != null ? item.iconShown : null;
+                updateRegistration(1, iconShown);
+                boolean shown = iconShown != null && iconShown.get();
                 if (visibilityFlags != 0) {
-                    dirtyFlags |= 0x20L;
+                    dirtyFlags |= shown ? 0x40L : 0x20L;
                 }
-                // Any pass that touches 0x1a hides the icon. For example, invalidateAll gives 0x10
-                // & 0x1a = 0x10, so the icon becomes GONE.
-                iconVisibility = View.GONE;
+                // Any pass that touches 0x1a shows or hides the icon by the item's flag; with no
+                // item the icon is GONE.
+                iconVisibility = shown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 updateRegistration(2, (Observable) null);
@@ -169,7 +176,7 @@ public final class ValueBinding extends ImageBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs when slot 0, the item or invalidate-all is dirty; 0x19 covers those three bits.
-            TextViewBindingAdapter.setText(valueText, null);
+            TextViewBindingAdapter.setText(valueText, value);
         }
     }
 

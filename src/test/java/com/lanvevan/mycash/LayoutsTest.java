@@ -19,6 +19,8 @@ import java.io.File;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdBinding3;
 import app.databinding.SmallNativeAdBinding;
+import app.databinding.ValueBinding;
+import app.items.ValueItem;
 
 /**
  * Every layout inflates with the app's theme, its root tagged as the binding classes expect
@@ -55,5 +57,18 @@ public class LayoutsTest {
         SmallNativeAdBinding medium = DataBindingUtil.inflate(inflater, R.layout.native_ad_medium, null, false);
         assertEquals(R.id.ad_headline, medium.adHeadline.getId());
         assertEquals(R.id.ad_body, medium.adBody.getId());
+    }
+
+    /** The value row shows its item's value, and its icon while the item's flag is set. */
+    @Test
+    public void valueRowShowsItsItem() {
+        ValueBinding row = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.image_value_item, null, false);
+        ValueItem item = new ValueItem();
+        item.value.set("250");
+        item.iconShown.set(true);
+        row.setVariable(3, item);
+        row.executePendingBindings();
+        assertEquals("250", row.valueText.getText().toString());
+        assertEquals(View.VISIBLE, row.iconView.getVisibility());
     }
 }
