@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.WorkManager;
 
 import com.lanvevan.mycash.dashboard.DashboardActivity;
@@ -29,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -94,6 +97,15 @@ public class StartTest extends DbTestBase {
             Thread.sleep(20); // a task just handed to a pool thread does not count as active yet
             drainAppExecutors();
         }
+    }
+
+    /** Turns the device: the activity is rebuilt as on a rotation; returns the new one. */
+    public static DashboardActivity rotate(DashboardActivity dashboard) throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        dashboard.recreate();
+        settle();
+        return (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
     }
 
     /** Draws the screen frame by frame for a while, so that slides (the drawer's) run to their end. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,12 +66,9 @@ class CashFragment : BaseFragment(), DataChangeListener, ReloadListener {
             binding.recyclerView.layoutManager = manager
             binding.recyclerView.adapter = cashAdapter
 
-            viewModel = ViewModelProvider(
-                this,
-                CashViewModelFactory(
-                    ActivityHolder(requireActivity())
-                )
-            )[CashViewModel::class.java]
+            // Made for this view and not kept across a configuration change, because the holder
+            // keeps this activity.
+            viewModel = CashViewModel(ActivityHolder(requireActivity()))
             binding.viewModel = viewModel
 
             binding.onAddClick()

@@ -1,6 +1,7 @@
 package com.lanvevan.mycash.cash;
 
 import static com.lanvevan.mycash.StartTest.find;
+import static com.lanvevan.mycash.StartTest.rotate;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
@@ -218,5 +219,20 @@ public class CashScreensTest extends DbTestBase {
         assertEquals(R.id.cashFragment, dashboard.navController.getCurrentDestination().getId());
         assertFalse(dashboard.isFinishing());
         assertEquals(1, io(() -> db.cashDao().getList()).size());
+    }
+
+    /** After a rotation on the detail, Delete returns to the list, and its add button opens the calculator. */
+    @Test
+    public void deleteAndAddAfterRotation() throws Exception {
+        DashboardActivity dashboard = seedAndStart();
+        ((ViewGroup) dashboard.findViewById(R.id.recyclerView)).getChildAt(6).performClick();
+        settle();
+        DashboardActivity turned = rotate(dashboard);
+        described(turned.findViewById(R.id.nav_host_fragment), "Delete").performClick();
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        assertEquals(R.id.cashFragment, turned.navController.getCurrentDestination().getId());
+        tap(turned.binding.getRoot(), "Add cash");
+        assertEquals(R.id.cashCalculatorFragment, turned.navController.getCurrentDestination().getId());
     }
 }

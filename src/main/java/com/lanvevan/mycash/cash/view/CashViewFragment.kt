@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dashboard.CompanyViewModel
@@ -49,10 +48,9 @@ class CashViewFragment : BaseFragment() {
             adapter = CashItemAdapter(requireContext(), ArrayList<Any>())
             mBinding.list.adapter = adapter
             val repository = CashRepository(requireActivity(), navArgs.cashId)
-            val cashViewModelFactory = CashViewModelFactory(repository)
-            // The factory is needed because CashViewModel takes a repository. The model is scoped
-            // to this fragment.
-            viewModel = ViewModelProvider(this, cashViewModelFactory)[CashViewModel::class.java]
+            // Made for this view and not kept across a configuration change, because the
+            // repository holds this activity.
+            viewModel = CashViewModel(repository)
             mBinding.refresh()
             mBinding.viewModel = viewModel.repository
 
