@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,15 +73,9 @@ class PersonFragment : BaseFragment(), PersonActionListener, PersonSelectListene
             binding!!.swipeRefresh.setColorSchemeResources(R.color.secondary)
             binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding!!.recyclerView.adapter = personAdapter
-            // ViewModelProvider keeps one PersonEmptyViewModel for this fragment, and the factory
-            // is used only when none exists yet.
-            viewModel =
-                ViewModelProvider(
-                    this,
-                    PersonViewModelFactory(
-                        PersonSearchModel(requireActivity(), this)
-                    )
-                ).get(PersonEmptyViewModel::class.java)
+            // Made for this view and not kept across a configuration change, because the search
+            // model holds this fragment as its listener.
+            viewModel = PersonEmptyViewModel(PersonSearchModel(requireActivity(), this))
             binding!!.person = viewModel
             binding!!.personListModel = viewModel!!.repository
 

@@ -2,6 +2,7 @@ package com.lanvevan.mycash.cash.person;
 
 import static com.lanvevan.mycash.StartTest.allow;
 import static com.lanvevan.mycash.StartTest.find;
+import static com.lanvevan.mycash.StartTest.rotate;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
@@ -163,5 +164,21 @@ public class PersonScreensTest extends DbTestBase {
         tap(dialog, "Delete");
         assertEquals(0, io(() -> db.personDao().personList(1)).size());
         assertTrue(shows(dashboard.binding.getRoot(), "No person found"));
+    }
+
+    /** After a rotation on the form, Save returns to the list and the list's search filters it. */
+    @Test
+    public void addAndSearchAfterRotation() throws Exception {
+        DashboardActivity dashboard = persons("Ravi");
+        tap(dashboard.binding.getRoot(), "Add person");
+        DashboardActivity turned = rotate(dashboard);
+        field(turned.findViewById(R.id.nav_host_fragment)).setText("Sara");
+        tap(turned.binding.getRoot(), "Save");
+        assertEquals(R.id.personFragment, turned.navController.getCurrentDestination().getId());
+        View root = turned.binding.getRoot();
+        assertTrue(shows(root, "Sara"));
+        field(root.findViewById(R.id.nav_host_fragment)).setText("Sa");
+        settle();
+        assertNull(find(root, "Ravi"));
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import app.databinding.PersonAddBinding
@@ -37,10 +36,9 @@ class AddPersonFragment : BaseFragment() {
         if (mBinding == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_person, container, false)
             val formRepository = PersonFormRepository(requireActivity(), navArgs)
-            val factory = PersonAddViewModelFactory(formRepository)
-            mVm = ViewModelProvider(
-                this, factory
-            )[PersonAddViewModel::class.java]
+            // Made for this view and not kept across a configuration change, because the
+            // repository holds this activity.
+            mVm = PersonAddViewModel(formRepository)
             // Binding receives the form repository rather than the view model, so layout
             // expressions read the repository's fields.
             mBinding!!.updateViews()
