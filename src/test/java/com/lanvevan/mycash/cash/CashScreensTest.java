@@ -25,8 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.cash.calculator.CashCalculatorFragmentArgs;
@@ -37,7 +35,6 @@ import com.lanvevan.mycash.room.entity.Company;
 import com.lanvevan.mycash.room.entity.Currency;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -197,11 +194,7 @@ public class CashScreensTest extends DbTestBase {
     @Test
     public void calculatorTurnedCountsOnTheNewScreen() throws Exception {
         DashboardActivity dashboard = calculator("3");
-        RuntimeEnvironment.setQualifiers("+land");
-        dashboard.recreate();
-        settle();
-        DashboardActivity turned = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
+        DashboardActivity turned = rotate(dashboard);
         ViewGroup row = (ViewGroup) ((ViewGroup) turned.findViewById(R.id.currencyRecyclerView)).getChildAt(0);
         ((EditText) ((ViewGroup) row.findViewById(R.id.editText)).getChildAt(0)).setText("5");
         settle();
