@@ -222,9 +222,9 @@ class PermissionItemBinding private constructor(
                 // The result returns to this activity's onActivityResult with request code 113.
                 activity.startActivityForResult(intent, 113)
             } else {
+                PermissionHelper.ASKED.add(model.permissionType)
                 // Types outside 1 to 3 request nothing. All three share request code 111, so a
                 // result handler can tell them apart only by the permissions array.
-                PermissionHelper.ASKED.add(model.permissionType)
                 when (model.permissionType) {
                     // Fine and coarse location are requested together in one prompt.
                     1 -> ActivityCompat.requestPermissions(activity,
