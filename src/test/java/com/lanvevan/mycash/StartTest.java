@@ -104,6 +104,11 @@ public class StartTest extends DbTestBase {
         RuntimeEnvironment.setQualifiers("+land");
         dashboard.recreate();
         settle();
+        return resumedDashboard();
+    }
+
+    /** The dashboard shown now, as the app rebuilt it. */
+    public static DashboardActivity resumedDashboard() {
         return (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
                 .stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
     }

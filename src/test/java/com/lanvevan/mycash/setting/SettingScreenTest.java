@@ -2,6 +2,7 @@ package com.lanvevan.mycash.setting;
 
 import static com.lanvevan.mycash.StartTest.find;
 import static com.lanvevan.mycash.StartTest.frames;
+import static com.lanvevan.mycash.StartTest.resumedDashboard;
 import static com.lanvevan.mycash.StartTest.settle;
 import static com.lanvevan.mycash.StartTest.start;
 import static com.lanvevan.mycash.StartTest.tap;
@@ -12,8 +13,6 @@ import static org.junit.Assert.assertNotSame;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.lanvevan.mycash.R;
 import com.lanvevan.mycash.dashboard.DashboardActivity;
@@ -47,8 +46,7 @@ public class SettingScreenTest extends DbTestBase {
         settle();
         find(dashboard.binding.getRoot(), "Dark theme").performClick();
         settle();
-        DashboardActivity dark = (DashboardActivity) ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof DashboardActivity).findFirst().get();
+        DashboardActivity dark = resumedDashboard();
         assertNotSame(dashboard, dark);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         dark.binding.menuIcon.performClick();
